@@ -1,0 +1,76 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.tabs.TabLayout;
+
+import id.selbevex.pildun.R;
+
+import app.bracket.BracketViewModel;
+
+/**
+ * Tab strip and pager binding. Neither view has a data expression, so executeBindings only clears
+ * the dirty flags.
+ */
+public final class MatchTabsBindingImpl extends TabLayoutBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tab_layout, 1);
+    sViewsWithIds.put(R.id.pager, 2);
+  }
+
+  public long mDirtyFlags = -1;
+
+  public MatchTabsBindingImpl(DataBindingComponent bindingComponent, View root) {
+    // The 3 covers slots 0 to 2: the LinearLayout at 0, plus tab_layout and pager.
+    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 3, sViewsWithIds));
+  }
+
+  private MatchTabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (ViewPager2) bindings[2] , (TabLayout) bindings[1]
+      );
+    ((LinearLayout) bindings[0]).setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    // mark everything dirty and schedule the first bind
+    synchronized(this) {
+        // Any nonzero value keeps hasPendingBindings true until the first executeBindings clears
+        // it.
+        mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
+    synchronized(this) {
+      mDirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void setViewModel(BracketViewModel ViewModel) {
+  }
+}

@@ -1,0 +1,190 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import id.selbevex.pildun.R;
+
+import pildun.tabs.ListViewModel;
+
+/**
+ * The ProgressBar's visibility follows viewModel.progressVisibility and the TextView's follows
+ * viewModel.emptyVisibility. The RecyclerView is only looked up.
+ */
+public final class RefreshListBindingImpl extends RefreshListBinding {
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    // Only the RecyclerView has an id entry. Slots 0 to 2 hold the SwipeRefreshLayout, the
+    // TextView and the ProgressBar.
+    sViewsWithIds.put(R.id.top_assist_list, 3);
+  }
+
+  public final TextView mboundView2;
+  public final ProgressBar mboundView1;
+
+  // dirty flags: 0x1 emptyVisibility, 0x2 progressVisibility, 0x4 viewModel, 0x8 everything
+  public long mDirtyFlags = -1;
+
+  public RefreshListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, sViewsWithIds));
+  }
+
+  private RefreshListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, (SwipeRefreshLayout) bindings[0] , (RecyclerView) bindings[3] );
+    // Field names do not follow slot numbers: mboundView2 is the TextView in slot 1, and
+    // mboundView1 is the ProgressBar in slot 2.
+    this.mboundView2 = (TextView) bindings[1];
+    this.mboundView2.setTag(null);
+    this.mboundView1 = (ProgressBar) bindings[2];
+    this.mboundView1.setTag(null);
+    this.refreshLayout.setTag(null);
+    root.setTag(R.id.dataBinding, this);
+    // mark everything dirty and schedule the first bind
+    synchronized(this) {
+        // 0x8 is the catch-all bit, set only here. It lies in both masks, so the first pass sets
+        // both visibilities.
+        mDirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public void setViewModel(ListViewModel ViewModel) {
+    this.mViewModel = ViewModel;
+    synchronized(this) {
+      // 0x4 lies in both masks, so a new model makes both LiveData fields be re-read and
+      // re-registered.
+      mDirtyFlags |= 0x4L;
+    }
+    a();
+    requestRebind();
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    switch (localFieldId) {
+      case 0 :
+        // Slot 0 is empty and slot 1 is progress, matching the updateLiveDataRegistration calls
+        // below.
+        return onChangeViewModelEmptyVisibility((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
+      case 1 :
+        return onChangeViewModelProgressVisibility((androidx.lifecycle.LiveData<java.lang.Integer>) object, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelEmptyVisibility(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelEmptyVisibility, int fieldId) {
+    // Only fieldId 0 marks the view dirty. Returning true tells ViewDataBinding that a rebind is
+    // needed.
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x1L;
+      }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelProgressVisibility(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelProgressVisibility, int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          mDirtyFlags |= 0x2L;
+      }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      // Flags are copied and cleared under the lock. A change marked during this pass then stays
+      // for the next one.
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    java.lang.Integer viewModelProgressVisibilityGet = null;
+    ListViewModel viewModel = mViewModel;
+
+    int viewModelEmptyVisibilityViewVISIBLEViewGONE = 0;
+    java.lang.Integer viewModelEmptyVisibilityGet = null;
+    int viewModelProgressVisibilityViewVISIBLEViewGONE = 0;
+    androidx.lifecycle.LiveData<java.lang.Integer> viewModelEmptyVisibility = null;
+    androidx.lifecycle.LiveData<java.lang.Integer> viewModelProgressVisibility = null;
+
+    if ((dirtyFlags & 0xfL) != 0) {
+
+        // 0xd = 0x1 | 0x4 | 0x8: the empty state changed, the model changed, or this is the first
+        // bind.
+        if ((dirtyFlags & 0xdL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.emptyVisibility
+                    viewModelEmptyVisibility = viewModel.emptyVisibility;
+                }
+                updateLiveDataRegistration(0, viewModelEmptyVisibility);
+
+
+                // A null model, LiveData or value ends in safeUnbox(null), which gives 0, equal to
+                // View.VISIBLE.
+                if (viewModelEmptyVisibility != null) {
+                    // read viewModel.emptyVisibility.getValue()
+                    viewModelEmptyVisibilityGet = viewModelEmptyVisibility.getValue();
+                }
+
+
+                // read safeUnbox(viewModel.emptyVisibility.getValue())
+                viewModelEmptyVisibilityViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(viewModelEmptyVisibilityGet);
+        }
+        // 0xe = 0x2 | 0x4 | 0x8: progress changed, the model changed, or this is the first bind.
+        if ((dirtyFlags & 0xeL) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.progressVisibility
+                    viewModelProgressVisibility = viewModel.progressVisibility;
+                }
+                updateLiveDataRegistration(1, viewModelProgressVisibility);
+
+
+                // With no model or no value the result is 0, View.VISIBLE, so the ProgressBar
+                // shows.
+                if (viewModelProgressVisibility != null) {
+                    // read viewModel.progressVisibility.getValue()
+                    viewModelProgressVisibilityGet = viewModelProgressVisibility.getValue();
+                }
+
+
+                // read safeUnbox(viewModel.progressVisibility.getValue())
+                viewModelProgressVisibilityViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(viewModelProgressVisibilityGet);
+        }
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+
+        // The Integer goes straight to setVisibility, so the LiveData must hold View visibility
+        // constants.
+        this.mboundView2.setVisibility(viewModelEmptyVisibilityViewVISIBLEViewGONE);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+
+        this.mboundView1.setVisibility(viewModelProgressVisibilityViewVISIBLEViewGONE);
+    }
+  }
+}

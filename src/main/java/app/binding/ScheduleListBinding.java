@@ -1,0 +1,152 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.bracket.BracketViewModel;
+import id.selbevex.pildun.R;
+
+/**
+ * Bracket list binding. Message and progress visibility follow two LiveData<Integer> fields of
+ * BracketViewModel.
+ */
+public final class ScheduleListBinding extends ScheduleBaseBinding {
+  public static final SparseIntArray viewIndexes = new SparseIntArray();
+
+  public long dirtyFlags = -1;
+
+  public final TextView messageView;
+
+  public final ProgressBar progressBar;
+
+  static {
+    // Only the list is looked up by id. The slots 0-2 used below (refresh layout, message,
+    // progress) have no entry here.
+    viewIndexes.put(R.id.schedule_list, 3);
+  }
+
+  public ScheduleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+    // 4 slots: refresh layout at 0, message at 1, progress at 2, list at 3.
+    this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 4, viewIndexes));
+  }
+
+  private ScheduleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    super(bindingComponent, view
+        , (RecyclerView) bindings[3]
+        , (SwipeRefreshLayout) bindings[0]
+        );
+    this.messageView = (TextView) bindings[1];
+    this.messageView.setTag(null);
+    this.progressBar = (ProgressBar) bindings[2];
+    this.progressBar.setTag(null);
+    this.refreshLayout.setTag(null);
+    view.setTag(R.id.dataBinding, this);
+    synchronized(this) {
+      // 0x8 is inside both masks 0xd and 0xe, so the first rebind sets both visibilities.
+      dirtyFlags = 0x8L;
+    }
+    j();
+  }
+
+  @Override
+  public final boolean d() {
+    synchronized(this) {
+        return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final boolean h(int localFieldId, Object variable, int fieldId) {
+    // These ids must match the slots passed to updateLiveDataRegistration in b(): 0 is message and
+    // 1 is progress.
+    switch (localFieldId) {
+      case 0 :
+        return onChangeViewModelMessageVisibility((LiveData<Integer>) variable, fieldId);
+      case 1 :
+        return onChangeViewModelProgressVisibility((LiveData<Integer>) variable, fieldId);
+    }
+    return false;
+  }
+  private boolean onChangeViewModelMessageVisibility(LiveData<Integer> viewModelMessageVisibility,
+      int fieldId) {
+    // field id 0 stands for a change of the whole value
+    if (fieldId == 0) {
+      synchronized(this) {
+          dirtyFlags |= 0x1L;
+        }
+      return true;
+    }
+    return false;
+  }
+  private boolean onChangeViewModelProgressVisibility(LiveData<Integer> viewModelProgressVisibility,
+      int fieldId) {
+    if (fieldId == 0) {
+      synchronized(this) {
+          dirtyFlags |= 0x2L;
+        }
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public final void b() {
+    // The flags are taken and cleared under the lock. Anything flagged later waits for the next
+    // pass.
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0;
+    }
+    BracketViewModel viewModel = mViewModel;
+    int messageVisibility = 0;
+    int progressVisibility = 0;
+    LiveData<Integer> viewModelMessageVisibility = null;
+    LiveData<Integer> viewModelProgressVisibility = null;
+
+    // 0x1 message, 0x2 progress, 0x4 view model, 0x8 initial. Each view's mask adds 0x4|0x8 to its
+    // own bit.
+    if ((dirtyFlags & 0xfL) != 0) {
+      if ((dirtyFlags & 0xdL) != 0) {
+        if (viewModel != null) {
+          viewModelMessageVisibility = viewModel.messageVisibility;
+        }
+        updateLiveDataRegistration(0, viewModelMessageVisibility);
+        // A missing view model or LiveData gives null, which safeUnbox makes 0 (View.VISIBLE).
+        messageVisibility = ViewDataBinding.safeUnbox(viewModelMessageVisibility != null ? viewModelMessageVisibility.d() : null);
+      }
+
+      if ((dirtyFlags & 0xeL) != 0) {
+        if (viewModel != null) {
+          viewModelProgressVisibility = viewModel.progressVisibility;
+        }
+        updateLiveDataRegistration(1, viewModelProgressVisibility);
+        progressVisibility = ViewDataBinding.safeUnbox(viewModelProgressVisibility != null ? viewModelProgressVisibility.d() : null);
+      }
+    }
+    if ((dirtyFlags & 0xdL) != 0) {
+      this.messageView.setVisibility(messageVisibility);
+    }
+    if ((dirtyFlags & 0xeL) != 0) {
+      this.progressBar.setVisibility(progressVisibility);
+    }
+  }
+
+  @Override
+  public final void setViewModel(BracketViewModel viewModel) {
+    this.mViewModel = viewModel;
+    synchronized(this) {
+      // 0x4 is in both masks, so a new view model refreshes and re-registers both fields.
+      dirtyFlags |= 0x4L;
+    }
+    a();
+    j();
+  }
+}

@@ -1,0 +1,180 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import pildun.tabs.ListViewModel;
+import id.selbevex.pildun.R;
+
+/**
+ * Shows or hides titleText and loadingIndicator from ListViewModel. Dirty bits: 0x1
+ * loadingVisibility (slot 0), 0x2 emptyVisibility (slot 1), 0x4 view model replaced, 0x8 first
+ * pass.
+ */
+public final class TopCleanSheetBinding extends BaseTopCleanSheetBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.top_clean_sheet_list, 3);
+    }
+    // views
+    @NonNull
+    public final TextView titleText;
+    @NonNull
+    public final ProgressBar loadingIndicator;
+
+    public long mDirtyFlags = -1L;
+    public TopCleanSheetBinding(androidx.databinding.e_2 bindingComponent, View root) {
+        // 4 covers slots 0 through 3. Slot 0 is swipeRefresh, and slots 1 and 2 are not listed in
+        // sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, sViewsWithIds));
+    }
+
+    private TopCleanSheetBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root
+                    , (SwipeRefreshLayout) bindings[0]
+                    , (RecyclerView) bindings[3]
+                    );
+        this.titleText = (TextView) bindings[1];
+        this.titleText.setTag(null);
+        this.loadingIndicator = (ProgressBar) bindings[2];
+        this.loadingIndicator.setTag(null);
+        this.swipeRefresh.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+                    // 0x8 sits in both 0xd and 0xe, so the first b() sets both visibilities.
+                    this.mDirtyFlags = 0x8L;
+        }
+        j();
+    }
+
+    @Override
+    public void b() {
+        long dirtyFlags = 0;
+        int loadingVisibility = 0;
+        int emptyVisibility = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            // Snapshot-and-clear under the lock keeps concurrent bits for the next pass.
+            mDirtyFlags = 0;
+        }
+        // localize variables for thread safety
+        final ListViewModel viewModel = this.viewModel;
+        LiveData<Integer> loadingVisibilityViewModelLoadingVisibility = null;
+        Integer loadingVisibilityViewModelLoadingVisibilityInt = null;
+        LiveData<Integer> emptyVisibilityViewModelEmptyVisibility = null;
+        Integer emptyVisibilityViewModelEmptyVisibilityInt = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+
+
+
+                    // 0xd is 0x1|0x4|0x8. With flags 0x2 only, loadingIndicator is skipped.
+                    if ((dirtyFlags & 0xdL) != 0) {
+
+                            if (viewModel != null) {
+                                // read viewModel.loadingVisibility
+                                loadingVisibilityViewModelLoadingVisibility = viewModel.loadingVisibility;
+                            }
+                            // Slot 0 must match case 0 in h(), which sets 0x1.
+                            updateLiveDataRegistration(0, loadingVisibilityViewModelLoadingVisibility);
+
+
+                            if (loadingVisibilityViewModelLoadingVisibility != null) {
+                                // read the current value of viewModel.loadingVisibility
+                                loadingVisibilityViewModelLoadingVisibilityInt = loadingVisibilityViewModelLoadingVisibility.d();
+                            }
+
+                        // Null view model or null value gives 0, View.VISIBLE.
+                        loadingVisibility = ViewDataBinding.safeUnbox(loadingVisibilityViewModelLoadingVisibilityInt);
+                    }
+                    if ((dirtyFlags & 0xeL) != 0) {
+
+                            if (viewModel != null) {
+                                // read viewModel.emptyVisibility
+                                emptyVisibilityViewModelEmptyVisibility = viewModel.emptyVisibility;
+                            }
+                            // Slot 1 must match case 1 in h(), which sets 0x2.
+                            updateLiveDataRegistration(1, emptyVisibilityViewModelEmptyVisibility);
+
+
+                            if (emptyVisibilityViewModelEmptyVisibility != null) {
+                                // read the current value of viewModel.emptyVisibility
+                                emptyVisibilityViewModelEmptyVisibilityInt = emptyVisibilityViewModelEmptyVisibility.d();
+                            }
+
+                        emptyVisibility = ViewDataBinding.safeUnbox(emptyVisibilityViewModelEmptyVisibilityInt);
+                    }
+        }
+        // Same mask as the read above, so emptyVisibility is always freshly computed here.
+        if ((dirtyFlags & 0xeL) != 0) {
+
+            this.titleText.setVisibility(emptyVisibility);
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+
+            this.loadingIndicator.setVisibility(loadingVisibility);
+        }
+    }
+
+        @Override
+    public boolean h(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelLoadingVisibility((LiveData<Integer>) object, fieldId);
+            case 1 :
+                return onChangeViewModelEmptyVisibility((LiveData<Integer>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelLoadingVisibility(LiveData<Integer> ViewModelLoadingVisibility, int fieldId) {
+        // Only fieldId 0 marks the binding dirty. Other ids return false.
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelEmptyVisibility(LiveData<Integer> ViewModelEmptyVisibility, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+        @Override
+    public boolean d() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+        @Override
+        public void setViewModel(@Nullable ListViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            // 0x4 is in both masks, so both fields are re-read and re-registered.
+            mDirtyFlags |= 0x4L;
+        }
+        a();
+        super.j();
+    }
+
+}

@@ -1,0 +1,104 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.databinding.DataBindingComponent;
+
+import about.WatchAdsViewModel;
+
+import app.callback.ClickListener;
+
+import id.selbevex.pildun.R;
+
+public final class WatchAdsBinding extends ButtonPanelBinding implements ClickListener.ClickCallback {
+
+    public static final SparseIntArray sViewsWithIds;
+    public final ImageView closeButton;
+    public final ClickListener closeListener;
+    public long mDirtyFlags;
+    public final ImageView rewardButton;
+    public final ClickListener rewardListener;
+    public final ImageView watchAdsButton;
+    public final ClickListener watchListener;
+
+    static {
+        // Only the button is found through the id table. It lands in slot 4, which the base
+        // constructor reads.
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.watch_ads, 4);
+    }
+
+    public WatchAdsBinding(DataBindingComponent dataBindingComponent, View view) {
+        this(dataBindingComponent, view, g(dataBindingComponent, view, 5, sViewsWithIds));
+    }
+
+    private WatchAdsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+        super(dataBindingComponent, view, (Button) objArr[4]);
+        // All bits stay set while fields are assigned. Below, the flags narrow to bit 2, so the
+        // first pass attaches the click listeners.
+        mDirtyFlags = -1;
+        ((LinearLayout) objArr[0]).setTag(null);
+        watchAdsButton = (ImageView) objArr[1];
+        watchAdsButton.setTag(null);
+        rewardButton = (ImageView) objArr[2];
+        rewardButton.setTag(null);
+        closeButton = (ImageView) objArr[3];
+        closeButton.setTag(null);
+        // Tagging the root with this binding lets the binding be found again from the view.
+        view.setTag(R.id.dataBinding, this);
+        closeListener = new ClickListener(this, 3);
+        rewardListener = new ClickListener(this, 1);
+        watchListener = new ClickListener(this, 2);
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public void executeBindings() {
+        long j;
+        synchronized (this) {
+            // The flags are copied and cleared under the lock. A change that arrives during the
+            // pass sets a fresh bit and is not lost.
+            j = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // Listeners are attached only when bit 2 is set, which happens on the first pass.
+        // setViewModel sets bit 1 only, so it does not reattach them.
+        if ((j & 2) != 0) {
+            watchAdsButton.setOnClickListener(rewardListener);
+            rewardButton.setOnClickListener(watchListener);
+            closeButton.setOnClickListener(closeListener);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public void setViewModel(WatchAdsViewModel vm) {
+        this.viewModel = vm;
+        synchronized (this) {
+            mDirtyFlags |= 1L;
+        }
+        a();
+        requestRebind();
+    }
+}

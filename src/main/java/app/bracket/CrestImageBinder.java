@@ -1,0 +1,44 @@
+package app.bracket;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.Observer;
+
+import app.binding.ImageViewerBinding;
+
+import com.bumptech.glide.RequestBuilder;
+
+import p9.Intrinsics;
+
+import util.CheckedGlide;
+
+public final class CrestImageBinder implements Observer {
+
+    public final LiveFragment fragment;
+    public final String imageBaseURL;
+
+    public CrestImageBinder(LiveFragment fragment, String imageBaseURL) {
+        this.fragment = fragment;
+        this.imageBaseURL = imageBaseURL;
+    }
+
+    /**
+     * Loads imageBaseURL followed directly by the emitted path into the crest view.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        LiveFragment fragment = this.fragment;
+        String imageBaseURL = this.imageBaseURL;
+        String path = (String) obj;
+        RequestBuilder<Drawable> request = CheckedGlide.with(fragment, "this$0", imageBaseURL, "$imageBaseURL", fragment)
+                .load(Intrinsics.stringPlus(imageBaseURL, path));
+        ImageViewerBinding binding = fragment.binding;
+        // The fragment's binding must be set when a value arrives, or the call throws; the throw
+        // null only closes the branch.
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        request.into(binding.crestImage);
+    }
+}

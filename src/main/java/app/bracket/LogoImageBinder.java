@@ -1,0 +1,44 @@
+package app.bracket;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.Observer;
+
+import app.binding.ImageViewerBinding;
+
+import com.bumptech.glide.RequestBuilder;
+
+import p9.Intrinsics;
+
+import util.CheckedGlide;
+
+public final class LogoImageBinder implements Observer {
+
+    public final LiveFragment fragment;
+    public final String imageBaseURL;
+
+    public LogoImageBinder(LiveFragment fragment, String imageBaseURL) {
+        this.fragment = fragment;
+        this.imageBaseURL = imageBaseURL;
+    }
+
+    /**
+     * Loads imageBaseURL joined directly with the emitted path into the logo view.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        LiveFragment fragment = this.fragment;
+        String imageBaseURL = this.imageBaseURL;
+        String path = (String) obj;
+        RequestBuilder<Drawable> request = CheckedGlide.with(fragment, "this$0", imageBaseURL, "$imageBaseURL", fragment)
+                .load(Intrinsics.stringPlus(imageBaseURL, path));
+        ImageViewerBinding binding = fragment.binding;
+        // If the fragment's binding isn't set yet the call throws; throw null just tells the
+        // compiler the path stops.
+        if (binding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            throw null;
+        }
+        request.into(binding.logoImage);
+    }
+}

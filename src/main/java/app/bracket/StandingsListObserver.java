@@ -1,0 +1,34 @@
+package app.bracket;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+import app.schedule.ScheduleAdapter;
+
+import p9.Intrinsics;
+
+public final class StandingsListObserver implements Observer {
+
+    public final ScheduleFragment owner;
+
+    public StandingsListObserver(ScheduleFragment scheduleFragment) {
+        this.owner = scheduleFragment;
+    }
+
+    /**
+     * Pushes each emitted list into the fragment's schedule adapter. A list arriving before the
+     * adapter exists is dropped, and a null list throws.
+     */
+    @Override
+    public final void onChanged(Object obj) {
+        ScheduleFragment fragment = this.owner;
+        List it = (List) obj;
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
+        ScheduleAdapter scheduleAdapter = fragment.adapter;
+        if (scheduleAdapter != null) {
+            Intrinsics.checkNotNullExpressionValue(it, "it");
+            scheduleAdapter.setSchedules(it);
+        }
+    }
+}

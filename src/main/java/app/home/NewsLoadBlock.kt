@@ -1,0 +1,45 @@
+package app.home
+
+import android.view.View
+import id.selbevex.pildun.model.News
+
+class NewsLoadBlock(private val viewModel: HomeFragmentViewModel) {
+
+    suspend fun load() {
+        try {
+            // Posted from a background thread, so if the main thread has not run yet, observers
+            // see only the last value.
+            viewModel.newsEmptyVisibility.postValue(View.GONE)
+            viewModel.newsLoadingVisibility.postValue(View.VISIBLE)
+            val result = viewModel.repository.getNews()
+            val news = result.data
+            if (news != null) {
+                conditional(news)
+            } else {
+                viewModel.news.postValue(ArrayList<News>())
+                viewModel.newsEmptyVisibility.postValue(View.VISIBLE)
+            }
+            // Shared by both branches; the catch block also hides the spinner on failure.
+            viewModel.newsLoadingVisibility.postValue(View.GONE)
+        } catch (e: Throwable) {
+            e.printStackTrace()
+            viewModel.newsLoadingVisibility.postValue(View.GONE)
+            viewModel.news.postValue(ArrayList<News>())
+            viewModel.newsEmptyVisibility.postValue(View.VISIBLE)
+        }
+    }
+
+    // Keeps at most the first three news items.
+    private fun conditional(data: List<News>) {
+        val newsSize = data.size
+        val temp = ArrayList<News>()
+        for (i in 0 until newsSize) {
+            temp.add(data[i])
+            // Stops after index 2. Five items keep the first three; two items keep both.
+            if (i == 2)
+                break
+        }
+        viewModel.news.postValue(temp)
+        viewModel.newsEmptyVisibility.postValue(if (temp.isEmpty()) View.VISIBLE else View.GONE)
+    }
+}

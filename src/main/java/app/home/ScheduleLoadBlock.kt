@@ -1,0 +1,47 @@
+package app.home
+
+import android.view.View
+import id.selbevex.pildun.model.Schedule
+
+class ScheduleLoadBlock(private val viewModel: HomeFragmentViewModel) {
+
+    suspend fun load() {
+        try {
+            // Posted from a background thread, so only the last pending value reaches observers.
+            viewModel.scheduleEmptyVisibility.postValue(View.GONE)
+            viewModel.scheduleLoadingVisibility.postValue(View.VISIBLE)
+            val result = viewModel.repository.getUpcomingSchedule()
+            val schedules = result.data
+            if (schedules != null) {
+                conditional(schedules)
+            } else {
+                viewModel.upcomingSchedules.postValue(arrayListOf())
+                viewModel.scheduleEmptyVisibility.postValue(View.VISIBLE)
+            }
+            viewModel.scheduleLoadingVisibility.postValue(View.GONE)
+        } catch (e: Throwable) {
+            // Any failure posts an empty list, hides the spinner and shows the empty state.
+            e.printStackTrace()
+            viewModel.scheduleLoadingVisibility.postValue(View.GONE)
+            viewModel.upcomingSchedules.postValue(arrayListOf())
+            viewModel.scheduleEmptyVisibility.postValue(View.VISIBLE)
+        }
+    }
+
+    // Keeps at most the first three schedules.
+    private fun conditional(data: List<Schedule>) {
+        val itemList = ArrayList<Schedule>()
+        // Only lists longer than three are cut. Five schedules keep indices 0 to 2, while exactly
+        // three are copied whole.
+        if (data.size > 3) {
+            itemList.add(data[0])
+            itemList.add(data[1])
+            itemList.add(data[2])
+        } else {
+            // An empty list stays empty, so the empty state is shown below.
+            itemList.addAll(data)
+        }
+        viewModel.upcomingSchedules.postValue(itemList)
+        viewModel.scheduleEmptyVisibility.postValue(if (itemList.isEmpty()) View.VISIBLE else View.GONE)
+    }
+}

@@ -1,0 +1,14 @@
+package app.home
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class StadiumLoader(private val viewModel: HomeFragmentViewModel) {
+
+    /**
+     * The repository call runs on the IO dispatcher, off the caller's thread.
+     */
+    suspend fun load() = withContext(Dispatchers.IO) {
+        StadiumLoadBlock(viewModel).load()
+    }
+}

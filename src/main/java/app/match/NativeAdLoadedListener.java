@@ -1,0 +1,62 @@
+package app.match;
+
+import id.selbevex.pildun.match.MatchDetailsActivity;
+import id.selbevex.pildun.util.AdsUtil;
+
+import app.binding.MatchDetailBinding;
+import app.binding.NativeAdViewBinding;
+
+import o4.NativeAd;
+
+import p9.Intrinsics;
+
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
+    public final MatchDetailsActivity activity;
+
+    public NativeAdLoadedListener(MatchDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        MatchDetailsActivity activity = this.activity;
+        MatchDetailsActivity.Companion companion = MatchDetailsActivity.companion;
+        Intrinsics.i(activity, "this$0");
+        // An ad that arrives after the activity is destroyed is neither shown nor stored.
+        if (activity.isDestroyed()) {
+            nativeAd.a();
+            return;
+        }
+        // The previous ad gets the same call as a late ad before it is replaced, so adSession
+        // holds at most one ad.
+        NativeAd previousAd = activity.adSession;
+        if (previousAd != null) {
+            previousAd.a();
+        }
+        activity.adSession = nativeAd;
+        NativeAdViewBinding nativeAdViewBinding = NativeAdViewBinding.inflate(activity.getLayoutInflater());
+        Intrinsics.h(nativeAdViewBinding, "inflate(layoutInflater)");
+        AdsUtil.Companion.populateNativeAdView(nativeAd, nativeAdViewBinding);
+        MatchDetailBinding matchDetailBinding = activity.binding;
+        if (matchDetailBinding == null) {
+            Intrinsics.G("binding");
+            throw null;
+        }
+        // Clearing the frame first keeps exactly one ad view in it across repeated loads.
+        matchDetailBinding.adFrame.removeAllViews();
+        MatchDetailBinding matchDetailBinding2 = activity.binding;
+        if (matchDetailBinding2 == null) {
+            Intrinsics.G("binding");
+            throw null;
+        }
+        matchDetailBinding2.adFrame.addView(nativeAdViewBinding.e);
+        MatchDetailBinding matchDetailBinding3 = activity.binding;
+        if (matchDetailBinding3 != null) {
+            // 0 is View.VISIBLE, so the frame is shown only once the new ad view is in it.
+            matchDetailBinding3.adFrame.setVisibility(0);
+        } else {
+            Intrinsics.G("binding");
+            throw null;
+        }
+    }
+}

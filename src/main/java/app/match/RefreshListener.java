@@ -1,0 +1,69 @@
+package app.match;
+
+import androidx.lifecycle.Observer;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import id.selbevex.pildun.match.MatchDetailsActivity;
+
+import app.binding.MatchDetailBinding;
+
+import tabs.CleanSheetAdapter;
+import pildun.tabs.CleanSheetTabFragment;
+
+import java.util.List;
+
+import p9.Intrinsics;
+
+/**
+ * One class serves two owners. As a refresh listener the owner must be a MatchDetailsActivity; as
+ * an observer it must be a CleanSheetTabFragment.
+ */
+public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListener, Observer {
+    public final Object owner;
+
+    public RefreshListener(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public final void onRefresh() {
+        MatchDetailsActivity activity = (MatchDetailsActivity) this.owner;
+        MatchDetailsActivity.Companion companion = MatchDetailsActivity.companion;
+        Intrinsics.i(activity, "this$0");
+        String matchId = activity.matchId;
+        // Without a match id nothing is fetched, but ads still reload and the spinner is still
+        // reset.
+        if (matchId != null) {
+            MatchViewModel matchViewModel = activity.viewModel;
+            if (matchViewModel == null) {
+                Intrinsics.G("viewModel");
+                throw null;
+            }
+            matchViewModel.fetchMatchDetails(matchId);
+        }
+        activity.loadAds();
+        MatchDetailBinding matchDetailBinding = activity.binding;
+        if (matchDetailBinding != null) {
+            // The spinner is turned off at the end of this call, whatever the fetch later returns.
+            matchDetailBinding.swipeRefresh.setRefreshing(false);
+        } else {
+            Intrinsics.G("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        CleanSheetTabFragment fragment = (CleanSheetTabFragment) this.owner;
+        List list = (List) obj;
+
+        int tabPosition = CleanSheetTabFragment.TAB_POSITION;
+        Intrinsics.i(fragment, "this$0");
+        CleanSheetAdapter cleanSheetAdapter = fragment.adapter;
+        // A list that arrives before the adapter exists is dropped, not kept for later.
+        if (cleanSheetAdapter != null) {
+            Intrinsics.h(list, "it");
+            cleanSheetAdapter.setData(list);
+        }
+    }
+}

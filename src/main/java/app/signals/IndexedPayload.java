@@ -1,0 +1,13 @@
+package app.signals;
+
+public final class IndexedPayload extends IndexedBase {
+    public final ConfigEntry entry;
+
+    /**
+     * The index goes to IndexedBase; the entry is kept as given.
+     */
+    public IndexedPayload(int i, ConfigEntry configEntry) {
+        super(i);
+        this.entry = configEntry;
+    }
+}

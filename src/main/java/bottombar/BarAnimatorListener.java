@@ -1,0 +1,33 @@
+package bottombar;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+
+import java.util.Objects;
+
+/**
+ * Clears the bar's o0 when the animation ends; the start callback only checks that the bar is
+ * non-null.
+ */
+public final class BarAnimatorListener extends AnimatorListenerAdapter {
+
+    public final BottomAppBar bar;
+
+    public BarAnimatorListener(BottomAppBar bottomAppBar) {
+        this.bar = bottomAppBar;
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public final void onAnimationStart(Animator animator) {
+        Objects.requireNonNull(this.bar);
+    }
+
+    @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
+    public final void onAnimationEnd(Animator animator) {
+        Objects.requireNonNull(this.bar);
+        // Runs only on end, which the Animator also delivers after a cancel.
+        this.bar.o0 = null;
+    }
+}

@@ -1,0 +1,67 @@
+package imageload;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.lifecycle.Observer;
+
+import com.bumptech.glide.RequestBuilder;
+
+import l7.z;
+
+import app.binding.ImageViewerBinding;
+
+import outline.GlideCalls;
+
+import p9.Intrinsics;
+
+import t5.j_2;
+
+import app.bracket.StandingsFragment;
+
+/**
+ * Each method casts the two Object fields to its own pair of types, so one instance only works for
+ * the callback it was built for.
+ */
+public final class ImageUrlObserver implements Observer {
+    public final Object owner;
+    public final Object imageBaseUrl;
+
+    @Override
+    public final void onChanged(Object obj) {
+        // On this path the fields must hold a StandingsFragment and a String. Any other types end
+        // in a ClassCastException.
+        StandingsFragment owner = (StandingsFragment) this.owner;
+        String imageBaseUrl = (String) this.imageBaseUrl;
+        String url = (String) obj;
+
+        int defaultTab = StandingsFragment.DEFAULT_TAB;
+        // Checks the captured values and loads the full image URL into the fragment's image view.
+        RequestBuilder<Drawable> request = GlideCalls.checkedWith(owner, "this$0", imageBaseUrl, "$imageBaseURL", owner).l(Intrinsics.D(imageBaseUrl, url));
+        ImageViewerBinding imageViewerBinding = owner.binding;
+        // If the binding is gone, the call ends in an exception instead of loading into nothing.
+        if (imageViewerBinding != null) {
+            request.y(imageViewerBinding.imageView);
+        } else {
+            Intrinsics.G("binding");
+            throw null;
+        }
+    }
+
+    public ImageUrlObserver(Object owner, Object imageBaseUrl) {
+        this.owner = owner;
+        this.imageBaseUrl = imageBaseUrl;
+    }
+
+    // Completes the callback with the exception if there is one, otherwise with the result.
+    public final void onComplete(Exception exception) {
+        // On this path owner holds the callback and imageBaseUrl holds the result, whatever the
+        // field names say.
+        j_2 callback = (j_2) this.owner;
+        z result = (z) this.imageBaseUrl;
+        if (exception != null) {
+            callback.c(exception);
+        } else {
+            callback.d(result);
+        }
+    }
+}

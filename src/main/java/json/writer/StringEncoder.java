@@ -1,0 +1,19 @@
+package json.writer;
+
+import java.io.IOException;
+
+import v7.ValueEncoder;
+import v7.ValueEncoderContext;
+
+public final class StringEncoder implements ValueEncoder<String> {
+
+    public static final StringEncoder INSTANCE = new StringEncoder();
+
+    @Override
+    public final void encode(String str, ValueEncoderContext valueEncoderContext) throws IOException {
+        // Reading DATE_ENCODER forces EncoderRegistry's static setup, including the UTC date
+        // format, to run first.
+        EncoderRegistry.DateEncoder unused = EncoderRegistry.DATE_ENCODER;
+        valueEncoderContext.add(str);
+    }
+}

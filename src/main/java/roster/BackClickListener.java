@@ -1,0 +1,25 @@
+package roster;
+
+import android.view.View;
+
+import id.selbevex.pildun.team.ParticipantActivity;
+
+/**
+ * Forwards a click to the activity's onBackPressed. A null activity throws before that call.
+ */
+public final class BackClickListener implements View.OnClickListener {
+
+    public final ParticipantActivity activity;
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        ParticipantActivity participantActivity = this.activity;
+        int i = ParticipantActivity.DEFAULT_POSITION;
+        runtime.Intrinsics.checkNotNullParameter(participantActivity, "this$0");
+        participantActivity.onBackPressed();
+    }
+
+    public BackClickListener(ParticipantActivity participantActivity) {
+        this.activity = participantActivity;
+    }
+}

@@ -1,0 +1,111 @@
+package roster;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.BasePlayerItemBinding;
+
+import id.selbevex.pildun.R;
+import id.selbevex.pildun.model.Player;
+
+import java.util.List;
+
+/**
+ * Binds players to item_squad rows; a row click reports its player to the listener.
+ */
+public final class PlayerAdapter extends RecyclerView.Adapter {
+
+    public final OnPlayerClickListener listener;
+    /**
+     * Stays null until assigned; getItemCount then reports 0, so no row is bound.
+     */
+    public List<Player> players;
+
+    public PlayerAdapter(OnPlayerClickListener listener) {
+        runtime.Intrinsics.checkNotNullParameter(listener, "listener");
+        this.listener = listener;
+    }
+
+    public interface OnPlayerClickListener {
+
+        void onPlayerClick(Player player);
+    }
+
+    /**
+     * Holds the row binding and listener. The defender and midfielder codes are fixed at 1 and 2
+     * for every holder.
+     */
+    public static final class PlayerViewHolder extends RecyclerView.ViewHolder {
+
+        public final BasePlayerItemBinding binding;
+        public final OnPlayerClickListener listener;
+        public final int defenderPosition;
+        public final int midfielderPosition;
+
+        public PlayerViewHolder(BasePlayerItemBinding basePlayerItemBinding, OnPlayerClickListener listener) {
+            super(basePlayerItemBinding.e);
+            runtime.Intrinsics.checkNotNullParameter(listener, "listener");
+            this.binding = basePlayerItemBinding;
+            this.listener = listener;
+            this.defenderPosition = 1;
+            this.midfielderPosition = 2;
+        }
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder h(ViewGroup parent) {
+        runtime.Intrinsics.checkNotNullParameter(parent, "parent");
+        ViewDataBinding viewDataBinding = androidx.databinding.f_2.c(LayoutInflater.from(parent.getContext()),
+                R.layout.item_squad, parent, null);
+        runtime.Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(LayoutInflater.f\u2026tem_squad, parent, false)");
+        return new PlayerViewHolder((BasePlayerItemBinding) viewDataBinding, listener);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        PlayerViewHolder viewHolder2 = (PlayerViewHolder) viewHolder;
+        // Keeps the holder out of recycling, so it is not reused for another position.
+        viewHolder2.setIsRecyclable(false);
+        List<Player> list = players;
+        if (list == null) {
+            runtime.Intrinsics.throwUninitializedPropertyAccessException("dataList");
+            throw null;
+        }
+        // position must lie in 0..players.size()-1.
+        Player player = list.get(position);
+        runtime.Intrinsics.checkNotNullParameter(player, "data");
+        viewHolder2.binding.nameView.setText(player.getName());
+
+        viewHolder2.binding.shirtNumberView.setText(String.valueOf(player.getShirtNumber()));
+        // 0 goalkeeper, 1 defender, 2 midfielder, anything else attacker
+        Integer position2 = player.getPosition();
+        // A null position is not an error. It falls through to the attacker label, like any code
+        // other than 0, 1 or 2.
+        if (position2 != null && position2 == 0) {
+            TextView textView = viewHolder2.binding.positionView;
+            // The label text comes from the row's own context, so it follows that context's
+            // locale.
+            textView.setText(viewHolder2.binding.e.getContext().getString(R.string.position_gk));
+        } else if (position2 != null && position2 == viewHolder2.defenderPosition) {
+            TextView textView2 = viewHolder2.binding.positionView;
+            textView2.setText(viewHolder2.binding.e.getContext().getString(R.string.position_def));
+        } else if (position2 != null && position2 == viewHolder2.midfielderPosition) {
+            TextView textView3 = viewHolder2.binding.positionView;
+            textView3.setText(viewHolder2.binding.e.getContext().getString(R.string.position_mid));
+        } else {
+            TextView textView4 = viewHolder2.binding.positionView;
+            textView4.setText(viewHolder2.binding.e.getContext().getString(R.string.position_att));
+        }
+        // The listener captures the player bound here, so a click reports this row's player.
+        viewHolder2.binding.e.setOnClickListener(new PlayerClickListener(viewHolder2, player));
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.players != null ? this.players.size() : 0;
+    }
+}

@@ -1,0 +1,107 @@
+package roster;
+
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.StandingItemBinding;
+
+import id.selbevex.pildun.R;
+import id.selbevex.pildun.model.Team;
+
+import java.util.List;
+
+/**
+ * Binds teams to item_participant rows; a row click reports its team to the listener given at
+ * construction.
+ */
+public final class TeamAdapter extends RecyclerView.Adapter {
+
+    public final OnTeamClickListener listener;
+    public final com.bumptech.glide.RequestManager glide;
+    /**
+     * Stays null until assigned; getItemCount then reports 0, so no row is bound.
+     */
+    public List<Team> teams;
+
+    public interface OnTeamClickListener {
+        void onTeamClick(Team team);
+    }
+
+    public TeamAdapter(OnTeamClickListener onTeamClickListener, com.bumptech.glide.RequestManager requestManager) {
+        runtime.Intrinsics.checkNotNullParameter(onTeamClickListener, "listener");
+        this.listener = onTeamClickListener;
+        // The RequestManager is not checked here, but a null one throws when the first holder is
+        // created.
+        this.glide = requestManager;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final RecyclerView.ViewHolder h(ViewGroup viewGroup) {
+        runtime.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        ViewDataBinding viewDataBinding = androidx.databinding.f_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.item_participant, viewGroup, null);
+        runtime.Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(LayoutInflater.f\u2026rticipant, parent, false)");
+        return new TeamViewHolder((StandingItemBinding) viewDataBinding, this.listener, this.glide);
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final int getItemCount() {
+        return this.teams != null ? this.teams.size() : 0;
+    }
+
+    @Override // androidx.recyclerview.widget.RecyclerView.Adapter
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        TeamViewHolder viewHolder = (TeamViewHolder) holder;
+        // Keeps the holder out of recycling, so it is not reused for another position.
+        viewHolder.setIsRecyclable(false);
+        if (teams == null) {
+            runtime.Intrinsics.throwUninitializedPropertyAccessException("dataList");
+            throw null;
+        }
+        // position must lie in 0..teams.size()-1.
+        Team team = teams.get(position);
+        runtime.Intrinsics.checkNotNullParameter(team, "data");
+        viewHolder.binding.name.setText(team.getName());
+
+        viewHolder.binding.confederation.setText(team.getConfederation());
+        // only the group letter is shown
+        String n;
+        // A non-null placement needs at least one character. For example, "B3" is shown as "Group
+        // B".
+        String n2 = team.getGroupPlacement();
+        if (n2 == null) {
+            n = null;
+        } else {
+            n = n2.substring(0, 1);
+            runtime.Intrinsics.checkNotNullExpressionValue(n, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+        }
+
+        viewHolder.binding.group.setText(runtime.Intrinsics.stringPlus("Group ", n));
+        // The image address is the fixed prefix followed by the team's image path.
+        viewHolder.glide.load(runtime.Intrinsics.stringPlus("https://cdn.example", team.getImageURL())).into(viewHolder.binding.flag);
+        // The listener captures the team bound here, so a click reports this row's team.
+        viewHolder.binding.e.setOnClickListener(new TeamClickListener(viewHolder, team));
+    }
+
+    /**
+     * Holds the row binding together with the listener and Glide manager shared by all rows; both
+     * must be non-null.
+     */
+    public static final class TeamViewHolder extends RecyclerView.ViewHolder {
+
+        public final StandingItemBinding binding;
+        public final OnTeamClickListener listener;
+        public final com.bumptech.glide.RequestManager glide;
+
+        public TeamViewHolder(StandingItemBinding standingItemBinding, OnTeamClickListener onTeamClickListener, com.bumptech.glide.RequestManager requestManager) {
+            super(standingItemBinding.e);
+            runtime.Intrinsics.checkNotNullParameter(onTeamClickListener, "listener");
+            runtime.Intrinsics.checkNotNullParameter(requestManager, "glide");
+            this.binding = standingItemBinding;
+            this.listener = onTeamClickListener;
+            this.glide = requestManager;
+        }
+    }
+}
