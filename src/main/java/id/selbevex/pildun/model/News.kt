@@ -1,6 +1,6 @@
 package id.selbevex.pildun.model
 
-import j8.k_2
+import com.squareup.moshi.Json
 
 import java.io.Serializable
 
@@ -9,16 +9,16 @@ import java.io.Serializable
  * Strings.
  */
 data class News(
-    @k_2(name = "id")
+    @Json(name = "id")
     var id: Int? = 0,
 
-    @k_2(name = "title")
+    @Json(name = "title")
     var title: String? = "",
 
-    @k_2(name = "description")
+    @Json(name = "description")
     var description: String? = "",
 
-    @k_2(name = "image_url")
+    @Json(name = "image_url")
     var imageURL: String? = ""
 
 ) : Serializable

@@ -1,6 +1,6 @@
 package id.selbevex.pildun.model
 
-import j8.k_2
+import com.squareup.moshi.Json
 
 /**
  * Every parameter has a default, so Kotlin also generates a no-argument constructor. Unlike the
@@ -8,40 +8,40 @@ import j8.k_2
  */
 data class Player(
 
-    @k_2(name = "id")
+    @Json(name = "id")
     var id: Int? = 0,
 
-    @k_2(name = "name")
+    @Json(name = "name")
     var name: String? = "",
 
-    @k_2(name = "position")
+    @Json(name = "position")
     var position: Int? = 0,
 
-    @k_2(name = "shirt_number")
+    @Json(name = "shirt_number")
     var shirtNumber: Int? = 0,
 
-    @k_2(name = "dob")
+    @Json(name = "dob")
     var dob: String? = "",
 
-    @k_2(name = "goals")
+    @Json(name = "goals")
     var goals: Int? = 0,
 
-    @k_2(name = "assists")
+    @Json(name = "assists")
     var assists: Int? = 0,
 
-    @k_2(name = "clean_sheets")
+    @Json(name = "clean_sheets")
     var cleanSheets: Int? = 0,
 
-    @k_2(name = "image_url")
+    @Json(name = "image_url")
     var imageURL: String? = "",
 
-    @k_2(name = "country_name")
+    @Json(name = "country_name")
     var country: String? = "",
 
-    @k_2(name = "country_image_url")
+    @Json(name = "country_image_url")
     var countryImageURL: String? = "",
 
-    @k_2(name = "team")
+    @Json(name = "team")
     var team: Team? = null
 
 )

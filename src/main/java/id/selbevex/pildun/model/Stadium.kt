@@ -1,6 +1,6 @@
 package id.selbevex.pildun.model
 
-import j8.k_2
+import com.squareup.moshi.Json
 
 import java.io.Serializable
 
@@ -9,8 +9,8 @@ import java.io.Serializable
  * serialization.
  */
 data class Stadium(
-        @k_2(name = "id") var id: Int? = 0,
-        @k_2(name = "title") var title: String? = "",
-        @k_2(name = "image_url") var imageURL: String? = "",
-        @k_2(name = "capacity") var capacity: Int? = 0,
-        @k_2(name = "map_url") var mapURL: String? = "") : Serializable
+        @Json(name = "id") var id: Int? = 0,
+        @Json(name = "title") var title: String? = "",
+        @Json(name = "image_url") var imageURL: String? = "",
+        @Json(name = "capacity") var capacity: Int? = 0,
+        @Json(name = "map_url") var mapURL: String? = "") : Serializable

@@ -1,17 +1,17 @@
 package id.selbevex.pildun.model
 
-import j8.k_2
+import com.squareup.moshi.Json
 
 /**
  * Players defaults to an empty list but stats defaults to null, so stats needs a null check.
  */
 data class Team (
-        @k_2(name = "id") var id: Int? = 0,
-        @k_2(name = "abbreviation") var abbreviation: String? = "",
-        @k_2(name = "confederation") var confederation: String? = "",
-        @k_2(name = "name") var name: String? = "",
-        @k_2(name = "image_url") var imageURL: String? = "",
-        @k_2(name = "group_placement") var groupPlacement: String? = "",
-        @k_2(name = "players") var players: List<Player>? = arrayListOf(),
-        @k_2(name = "stats") var stats: TeamStat? = null
+        @Json(name = "id") var id: Int? = 0,
+        @Json(name = "abbreviation") var abbreviation: String? = "",
+        @Json(name = "confederation") var confederation: String? = "",
+        @Json(name = "name") var name: String? = "",
+        @Json(name = "image_url") var imageURL: String? = "",
+        @Json(name = "group_placement") var groupPlacement: String? = "",
+        @Json(name = "players") var players: List<Player>? = arrayListOf(),
+        @Json(name = "stats") var stats: TeamStat? = null
 )

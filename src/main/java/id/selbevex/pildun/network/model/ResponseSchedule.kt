@@ -2,15 +2,15 @@ package id.selbevex.pildun.network.model
 
 import id.selbevex.pildun.model.Schedule
 
-import j8.k_2
+import com.squareup.moshi.Json
 
 /**
  * Every parameter has a default, so a no-argument constructor exists on the JVM.
  */
 data class ResponseSchedule(
-    @k_2(name = "status")
+    @Json(name = "status")
     var status: Int? = 0,
 
-    @k_2(name = "data")
+    @Json(name = "data")
     var data: MutableList<Schedule>? = mutableListOf()
 )

@@ -2,15 +2,15 @@ package id.selbevex.pildun.network.model
 
 import id.selbevex.pildun.model.Stadium
 
-import j8.k_2
+import com.squareup.moshi.Json
 
 /**
  * Each default mutableListOf() call builds a new list, so default lists are never shared.
  */
 data class ResponseStadium(
-    @k_2(name = "status")
+    @Json(name = "status")
     var status: Int? = 0,
 
-    @k_2(name = "data")
+    @Json(name = "data")
     var data: MutableList<Stadium>? = mutableListOf()
 )

@@ -2,15 +2,15 @@ package id.selbevex.pildun.network.model
 
 import id.selbevex.pildun.model.GroupStandings
 
-import j8.k_2
+import com.squareup.moshi.Json
 
 /**
  * Status and data are both nullable, so check each before reading standings.
  */
 data class ResponseStandings(
-    @k_2(name = "status")
+    @Json(name = "status")
     var status: Int? = 0,
 
-    @k_2(name = "data")
+    @Json(name = "data")
     var data: MutableList<GroupStandings>? = mutableListOf()
 )

@@ -2,15 +2,15 @@ package id.selbevex.pildun.network.model
 
 import id.selbevex.pildun.model.Team
 
-import j8.k_2
+import com.squareup.moshi.Json
 
 /**
  * Holds one team rather than a list, so data defaults to null.
  */
 data class ResponseTeamDetails(
-    @k_2(name = "status")
+    @Json(name = "status")
     var status: Int? = 0,
 
-    @k_2(name = "data")
+    @Json(name = "data")
     var data: Team? = null
 )

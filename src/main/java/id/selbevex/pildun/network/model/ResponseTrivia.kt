@@ -2,15 +2,15 @@ package id.selbevex.pildun.network.model
 
 import id.selbevex.pildun.model.Trivia
 
-import j8.k_2
+import com.squareup.moshi.Json
 
 /**
  * copy() is shallow, so a copy shares the same trivia list with its source.
  */
 data class ResponseTrivia(
-    @k_2(name = "status")
+    @Json(name = "status")
     var status: Int? = 0,
 
-    @k_2(name = "data")
+    @Json(name = "data")
     var data: MutableList<Trivia>? = mutableListOf()
 )
