@@ -6,7 +6,7 @@ import id.selbevex.pildun.util.AdsUtil;
 import app.binding.MatchDetailBinding;
 import app.binding.NativeAdViewBinding;
 
-import o4.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import p9.Intrinsics;
 
@@ -24,14 +24,14 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         Intrinsics.i(activity, "this$0");
         // An ad that arrives after the activity is destroyed is neither shown nor stored.
         if (activity.isDestroyed()) {
-            nativeAd.a();
+            nativeAd.destroy();
             return;
         }
         // The previous ad gets the same call as a late ad before it is replaced, so adSession
         // holds at most one ad.
         NativeAd previousAd = activity.adSession;
         if (previousAd != null) {
-            previousAd.a();
+            previousAd.destroy();
         }
         activity.adSession = nativeAd;
         NativeAdViewBinding nativeAdViewBinding = NativeAdViewBinding.inflate(activity.getLayoutInflater());
