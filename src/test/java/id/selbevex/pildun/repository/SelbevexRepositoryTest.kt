@@ -6,8 +6,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 
+// Robolectric only keeps android.os.Build loadable: kotlinx.coroutines probes it on a failed call,
+// and outside the sandbox that breaks the class for the Robolectric tests run after in this JVM.
+@RunWith(RobolectricTestRunner::class)
 class SelbevexRepositoryTest {
     @get:Rule
     val api = StubApiRule()
