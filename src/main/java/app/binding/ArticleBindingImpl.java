@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 
 import app.news.ArticleViewModel;
@@ -34,7 +35,7 @@ public final class ArticleBindingImpl extends ArticleBinding {
 
   public ArticleBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The 7 covers slots 0 to 6: the RelativeLayout at 0 and the six mapped ids.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 7, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private ArticleBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,5 +76,22 @@ public final class ArticleBindingImpl extends ArticleBinding {
     synchronized(this) {
       mDirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((ArticleViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -24,7 +24,7 @@ public abstract class BaseSquadListBinding extends ViewDataBinding  {
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
     // variables
-    public ScheduleViewModel viewModel;
+    public ScheduleViewModel mViewModel;
 
     public BaseSquadListBinding(Object _bindingComponent, View _root
                 , ImageView imageView

@@ -7,8 +7,9 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.detail.DetailViewModel;
+import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 
 /**
@@ -22,7 +23,7 @@ public final class DetailTitleBinding extends DetailBinding {
   public DetailTitleBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View view) {
     // No id map is passed. The two slots are the root at 0 and the title at 1.
-    this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 2, null));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
   }
 
   private DetailTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View view,
@@ -36,21 +37,21 @@ public final class DetailTitleBinding extends DetailBinding {
       // Bits: 0x1 location value, 0x2 new view model, 0x4 initial. The mask 0x7 covers all three.
       dirtyFlags = 0x4L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean h(int localFieldId, Object variable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        // Id 0 matches the slot used by updateLiveDataRegistration in b().
+        // Id 0 matches the slot used by updateLiveDataRegistration in executeBindings().
         return onChangeViewModelLocation((LiveData<String>) variable, fieldId);
     }
     return false;
@@ -67,7 +68,7 @@ public final class DetailTitleBinding extends DetailBinding {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = this.dirtyFlags;
@@ -89,13 +90,13 @@ public final class DetailTitleBinding extends DetailBinding {
 
 
         if (viewModelLocation != null) {
-          textViewModelLocationGetValue = viewModelLocation.d();
+          textViewModelLocationGetValue = viewModelLocation.getValue();
         }
     }
     if ((dirtyFlags & 0x7L) != 0) {
       // This runs on any of the three bits, including the initial one, so the title gets set on
       // the first pass.
-      TextBindingAdapter.setText(this.titleView, textViewModelLocationGetValue);
+      TextViewBindingAdapter.setText(this.titleView, textViewModelLocationGetValue);
     }
   }
 
@@ -106,7 +107,24 @@ public final class DetailTitleBinding extends DetailBinding {
       // 0x2 is inside 0x7, so a new view model re-registers the location and sets the text again.
       dirtyFlags |= 0x2L;
     }
-    a();
-    j();
+    notifyPropertyChanged(BR.viewModel);
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x4L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((DetailViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.ui.HistoryWinnerViewModel;
+import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 
 /**
@@ -34,13 +35,13 @@ public final class HistoryWinnerBinding extends BaseHistoryWinnerBinding  {
     public final ProgressBar loadingIndicator;
 
     public long mDirtyFlags = -1L;
-    public HistoryWinnerBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public HistoryWinnerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 covers slots 0 through 3. Slots 1 and 2 are read below without being listed in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private HistoryWinnerBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private HistoryWinnerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                     , (RecyclerView) bindings[3]
                     , (SwipeRefreshLayout) bindings[0]
@@ -52,14 +53,14 @@ public final class HistoryWinnerBinding extends BaseHistoryWinnerBinding  {
         this.swipeRefresh.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                    // 0x8 falls in both 0xd and 0xe, so the first b() sets both views.
+                    // 0x8 falls in both 0xd and 0xe, so the first executeBindings() sets both views.
                     this.mDirtyFlags = 0x8L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -98,14 +99,14 @@ public final class HistoryWinnerBinding extends BaseHistoryWinnerBinding  {
                                 // read viewModel.ranksLoadingVisibility
                                 loadingVisibilityViewModelRanksLoadingVisibility = viewModel.ranksLoadingVisibility;
                             }
-                            // Slot 0 must match case 0 in h(), which sets 0x1. A null view model
+                            // Slot 0 must match case 0 in onFieldChange(), which sets 0x1. A null view model
                             // registers null.
                             updateLiveDataRegistration(0, loadingVisibilityViewModelRanksLoadingVisibility);
 
 
                             if (loadingVisibilityViewModelRanksLoadingVisibility != null) {
                                 // read the current value of viewModel.ranksLoadingVisibility
-                                loadingVisibilityViewModelRanksLoadingVisibilityGetValue = loadingVisibilityViewModelRanksLoadingVisibility.d();
+                                loadingVisibilityViewModelRanksLoadingVisibilityGetValue = loadingVisibilityViewModelRanksLoadingVisibility.getValue();
                             }
 
                         // Null view model or null value gives 0, View.VISIBLE.
@@ -119,13 +120,13 @@ public final class HistoryWinnerBinding extends BaseHistoryWinnerBinding  {
                                 loadingVisibilityViewModelRanksEmptyVisibility = viewModel.ranksEmptyVisibility;
                             }
                             // The local holds ranksEmptyVisibility despite its loading prefix.
-                            // Slot 1 must match case 1 in h().
+                            // Slot 1 must match case 1 in onFieldChange().
                             updateLiveDataRegistration(1, loadingVisibilityViewModelRanksEmptyVisibility);
 
 
                             if (loadingVisibilityViewModelRanksEmptyVisibility != null) {
                                 // read the current value of viewModel.ranksEmptyVisibility
-                                emptyVisibilityViewModelRanksEmptyVisibilityGetValue = loadingVisibilityViewModelRanksEmptyVisibility.d();
+                                emptyVisibilityViewModelRanksEmptyVisibilityGetValue = loadingVisibilityViewModelRanksEmptyVisibility.getValue();
                             }
 
                         emptyVisibility = ViewDataBinding.safeUnbox(emptyVisibilityViewModelRanksEmptyVisibilityGetValue);
@@ -147,7 +148,7 @@ public final class HistoryWinnerBinding extends BaseHistoryWinnerBinding  {
          * false.
          */
         @Override
-    public boolean h(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelRanksLoadingVisibility((LiveData<Integer>) object, fieldId);
@@ -177,7 +178,7 @@ public final class HistoryWinnerBinding extends BaseHistoryWinnerBinding  {
     }
 
         @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -192,8 +193,24 @@ public final class HistoryWinnerBinding extends BaseHistoryWinnerBinding  {
             // 0x4 is in both masks, so both rank values are re-read and re-registered.
             mDirtyFlags |= 0x4L;
         }
-        a();
-        super.j();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((HistoryWinnerViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

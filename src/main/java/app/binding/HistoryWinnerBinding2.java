@@ -6,11 +6,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 import app.ui.HistoryWinnerViewModel;
 
@@ -34,12 +35,12 @@ public final class HistoryWinnerBinding2 extends HistoryBindingBase {
 
   public final ProgressBar progressBar;
 
-  public HistoryWinnerBinding2(e_2 _bindingComponent, View _root) {
+  public HistoryWinnerBinding2(DataBindingComponent _bindingComponent, View _root) {
     // 4 is the size of the bindings array, indices 0 to 3.
-    this(_bindingComponent, _root, ViewDataBinding.g(_bindingComponent, _root, 4, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, sViewsWithIds));
   }
 
-  private HistoryWinnerBinding2(e_2 _bindingComponent, View _root, Object[] bindings) {
+  private HistoryWinnerBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[0]
         );
     this.statusText = (TextView) bindings[1];
@@ -73,7 +74,7 @@ public final class HistoryWinnerBinding2 extends HistoryBindingBase {
       // observers.
       dirtyFlags |= 0x4L;
     }
-    a();
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -159,5 +160,22 @@ public final class HistoryWinnerBinding2 extends HistoryBindingBase {
     if ((dirtyFlags & 0xeL) != 0) {
         this.progressBar.setVisibility(viewModelWinnersLoadingVisibilityGetValue);
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((HistoryWinnerViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

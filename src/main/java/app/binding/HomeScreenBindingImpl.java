@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.home.HomeViewModel;
 
+import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 
 public final class HomeScreenBindingImpl extends HomeScreenBinding {
@@ -51,7 +52,7 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
 
     public HomeScreenBindingImpl(DataBindingComponent dataBindingComponent, View view) {
         // 22 slots in all: slots 0-10 come from tags, slots 11-21 from the id table.
-        this(dataBindingComponent, view, g(dataBindingComponent, view, 22, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 22, null, sViewsWithIds));
     }
 
     private HomeScreenBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -493,7 +494,24 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
             // new model and reregisters each slot.
             mDirtyFlags |= 1024;
         }
-        a();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2048;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((HomeViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

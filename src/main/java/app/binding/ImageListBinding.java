@@ -19,7 +19,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
 
   public final SwipeRefreshLayout refreshLayout;
 
-  public ArticleViewModel mViewModel;
+  public ArticleViewModel viewModel;
 
   public ImageListBinding(Object _bindingComponent, View _root,
       ImageView imageView, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {

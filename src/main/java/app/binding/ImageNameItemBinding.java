@@ -22,13 +22,13 @@ public final class ImageNameItemBinding extends BaseImageNameBinding  {
         sViewsWithIds.put(R.id.name, 2);
     }
     public long mDirtyFlags = -1L;
-    public ImageNameItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public ImageNameItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 covers slots 0 through 2. R.id.image is 1 and R.id.name is 2, matching the casts
         // below.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private ImageNameItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ImageNameItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                     , (ImageView) bindings[1]
                     , (TextView) bindings[2]
@@ -38,22 +38,22 @@ public final class ImageNameItemBinding extends BaseImageNameBinding  {
         synchronized(this) {
                     this.mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     // The layout has no binding expressions, so only the dirty flags are cleared.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0x0L;
         }
     }
 
         /**
-         * True only until b() clears the 0x1 bit.
+         * True only until executeBindings() clears the 0x1 bit.
          */
         @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,8 +66,20 @@ public final class ImageNameItemBinding extends BaseImageNameBinding  {
          * Always false: no LiveData slot is registered.
          */
         @Override
-    public boolean h(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

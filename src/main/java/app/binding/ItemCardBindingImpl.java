@@ -29,7 +29,7 @@ public final class ItemCardBindingImpl extends ScoreRowBinding {
 
   public ItemCardBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The 4 covers slots 0 to 3: the CardView at 0 and the three mapped ids.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ItemCardBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,6 +64,19 @@ public final class ItemCardBindingImpl extends ScoreRowBinding {
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

@@ -25,7 +25,7 @@ public final class MainNavBindingImpl extends MainNavBinding {
     }
 
     public MainNavBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, g(dataBindingComponent, view, 3, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 3, null, sViewsWithIds));
     }
 
     private MainNavBindingImpl(
@@ -67,6 +67,19 @@ public final class MainNavBindingImpl extends MainNavBinding {
 
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

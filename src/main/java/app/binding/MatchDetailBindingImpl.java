@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 
 import app.match.MatchViewModel;
@@ -80,7 +81,7 @@ public final class MatchDetailBindingImpl extends MatchDetailBinding {
   public MatchDetailBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The 43 covers slots 0 to 42. Adding a higher index to sViewsWithIds needs this count raised
     // with it.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 43, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, null, sViewsWithIds));
   }
 
   private MatchDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -121,7 +122,7 @@ public final class MatchDetailBindingImpl extends MatchDetailBinding {
       // re-registered.
       mDirtyFlags |= 0x4L;
     }
-    a();
+    notifyPropertyChanged(BR.viewModel);
     requestRebind();
   }
 
@@ -235,5 +236,22 @@ public final class MatchDetailBindingImpl extends MatchDetailBinding {
         this.mboundView2.setVisibility(viewModelTimelineVisibilityGetViewVISIBLEViewGONE);
         this.mboundView3.setVisibility(viewModelTimelineVisibilityGetViewVISIBLEViewGONE);
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((MatchViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

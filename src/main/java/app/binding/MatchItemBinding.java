@@ -12,7 +12,7 @@ import id.selbevex.pildun.R;
 
 /**
  * Binds a card layout with no bound expressions. One dirty bit, 0x1, is set in the constructor and
- * cleared by b().
+ * cleared by executeBindings().
  */
 public final class MatchItemBinding extends BaseMatchItemBinding  {
 
@@ -36,12 +36,12 @@ public final class MatchItemBinding extends BaseMatchItemBinding  {
         sViewsWithIds.put(R.id.stadium, 10);
     }
     public long mDirtyFlags = -1L;
-    public MatchItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public MatchItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 11 covers slots 0 through 10, one more than the highest value in sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private MatchItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private MatchItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                     , (ImageView) bindings[8]
                     , (TextView) bindings[9]
@@ -58,22 +58,22 @@ public final class MatchItemBinding extends BaseMatchItemBinding  {
         synchronized(this) {
                     this.mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     // The layout has no binding expressions, so only the dirty flags are cleared.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0x0L;
         }
     }
 
         /**
-         * True while the constructor's 0x1 bit is still set; b() is the only place that clears it.
+         * True while the constructor's 0x1 bit is still set; executeBindings() is the only place that clears it.
          */
         @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -83,8 +83,20 @@ public final class MatchItemBinding extends BaseMatchItemBinding  {
     }
 
         @Override
-    public boolean h(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

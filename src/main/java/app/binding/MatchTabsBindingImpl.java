@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 
 import app.bracket.BracketViewModel;
@@ -31,7 +32,7 @@ public final class MatchTabsBindingImpl extends TabLayoutBinding {
 
   public MatchTabsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The 3 covers slots 0 to 2: the LinearLayout at 0, plus tab_layout and pager.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 3, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private MatchTabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -72,5 +73,22 @@ public final class MatchTabsBindingImpl extends TabLayoutBinding {
 
   @Override
   public void setViewModel(BracketViewModel ViewModel) {
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((BracketViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

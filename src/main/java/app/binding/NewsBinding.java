@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.news.ArticleViewModel;
+import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 
 /**
@@ -39,12 +40,12 @@ public final class NewsBinding extends ImageListBinding  {
     public final ProgressBar loadingIndicator;
 
     public long mDirtyFlags = -1L;
-    public NewsBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public NewsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 covers slots 0 through 5.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private NewsBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private NewsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                     , (ImageView) bindings[5]
                     , (RecyclerView) bindings[3]
@@ -57,15 +58,15 @@ public final class NewsBinding extends ImageListBinding  {
         this.refreshLayout.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                    // 0x8 falls in both masks 0xd and 0xe, so the first run of b() sets both
+                    // 0x8 falls in both masks 0xd and 0xe, so the first run of executeBindings() sets both
                     // visibilities.
                     this.mDirtyFlags = 0x8L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         int loadingVisibility = 0;
         int emptyVisibility = 0;
@@ -95,14 +96,14 @@ public final class NewsBinding extends ImageListBinding  {
                                 // read viewModel.loadingVisibility
                                 loadingVisibilityViewModelLoadingVisibility = viewModel.loadingVisibility;
                             }
-                            // Slot 0 must agree with case 0 in h(), which routes to the loading
+                            // Slot 0 must agree with case 0 in onFieldChange(), which routes to the loading
                             // handler and sets 0x1.
                             updateLiveDataRegistration(0, loadingVisibilityViewModelLoadingVisibility);
 
 
                             if (loadingVisibilityViewModelLoadingVisibility != null) {
                                 // read the current value of viewModel.loadingVisibility
-                                loadingVisibilityViewModelLoadingVisibilityInt = loadingVisibilityViewModelLoadingVisibility.d();
+                                loadingVisibilityViewModelLoadingVisibilityInt = loadingVisibilityViewModelLoadingVisibility.getValue();
                             }
 
                         // A null view model or null value unboxes to 0, which is View.VISIBLE.
@@ -114,13 +115,13 @@ public final class NewsBinding extends ImageListBinding  {
                                 // read viewModel.emptyVisibility
                                 emptyVisibilityViewModelEmptyVisibility = viewModel.emptyVisibility;
                             }
-                            // Slot 1 must agree with case 1 in h(), which sets 0x2.
+                            // Slot 1 must agree with case 1 in onFieldChange(), which sets 0x2.
                             updateLiveDataRegistration(1, emptyVisibilityViewModelEmptyVisibility);
 
 
                             if (emptyVisibilityViewModelEmptyVisibility != null) {
                                 // read the current value of viewModel.emptyVisibility
-                                emptyVisibilityViewModelEmptyVisibilityInt = emptyVisibilityViewModelEmptyVisibility.d();
+                                emptyVisibilityViewModelEmptyVisibilityInt = emptyVisibilityViewModelEmptyVisibility.getValue();
                             }
 
                         emptyVisibility = ViewDataBinding.safeUnbox(emptyVisibilityViewModelEmptyVisibilityInt);
@@ -143,7 +144,7 @@ public final class NewsBinding extends ImageListBinding  {
          * slots return false.
          */
         @Override
-    public boolean h(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLoadingVisibility((LiveData<Integer>) object, fieldId);
@@ -176,7 +177,7 @@ public final class NewsBinding extends ImageListBinding  {
     }
 
         @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -192,8 +193,24 @@ public final class NewsBinding extends ImageListBinding  {
             // LiveData fields.
             mDirtyFlags |= 0x4L;
         }
-        a();
-        super.j();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ArticleViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import roster.ParticipantViewModel;
+import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 
 /**
@@ -37,13 +38,13 @@ public final class ParticipantsBinding extends BaseRefreshListBinding  {
     public final ProgressBar loadingIndicator;
 
     public long mDirtyFlags = -1L;
-    public ParticipantsBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public ParticipantsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 6 covers slots 0 through 5. Slots 1 and 2 are read below without being listed in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private ParticipantsBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ParticipantsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                     , (ImageView) bindings[5]
                     , (RecyclerView) bindings[3]
@@ -56,14 +57,14 @@ public final class ParticipantsBinding extends BaseRefreshListBinding  {
         this.swipeRefresh.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                    // 0x8 lies in both 0xd and 0xe, so the first b() sets both views.
+                    // 0x8 lies in both 0xd and 0xe, so the first executeBindings() sets both views.
                     this.mDirtyFlags = 0x8L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         int loadingVisibility = 0;
         int emptyVisibility = 0;
@@ -92,13 +93,13 @@ public final class ParticipantsBinding extends BaseRefreshListBinding  {
                                 // read viewModel.emptyVisibility
                                 emptyVisibilityViewModelEmptyVisibility = viewModel.emptyVisibility;
                             }
-                            // Slot 0 must match case 0 in h(), the empty handler that sets 0x1.
+                            // Slot 0 must match case 0 in onFieldChange(), the empty handler that sets 0x1.
                             updateLiveDataRegistration(0, emptyVisibilityViewModelEmptyVisibility);
 
 
                             if (emptyVisibilityViewModelEmptyVisibility != null) {
                                 // read the current value of viewModel.emptyVisibility
-                                emptyVisibilityViewModelEmptyVisibilityInt = emptyVisibilityViewModelEmptyVisibility.d();
+                                emptyVisibilityViewModelEmptyVisibilityInt = emptyVisibilityViewModelEmptyVisibility.getValue();
                             }
 
                         // Null view model or null value gives 0, View.VISIBLE.
@@ -111,13 +112,13 @@ public final class ParticipantsBinding extends BaseRefreshListBinding  {
                                 // read viewModel.loadingVisibility
                                 loadingVisibilityViewModelLoadingVisibility = viewModel.loadingVisibility;
                             }
-                            // Slot 1 must match case 1 in h(), the loading handler that sets 0x2.
+                            // Slot 1 must match case 1 in onFieldChange(), the loading handler that sets 0x2.
                             updateLiveDataRegistration(1, loadingVisibilityViewModelLoadingVisibility);
 
 
                             if (loadingVisibilityViewModelLoadingVisibility != null) {
                                 // read the current value of viewModel.loadingVisibility
-                                loadingVisibilityViewModelLoadingVisibilityInt = loadingVisibilityViewModelLoadingVisibility.d();
+                                loadingVisibilityViewModelLoadingVisibilityInt = loadingVisibilityViewModelLoadingVisibility.getValue();
                             }
 
                         loadingVisibility = ViewDataBinding.safeUnbox(loadingVisibilityViewModelLoadingVisibilityInt);
@@ -139,7 +140,7 @@ public final class ParticipantsBinding extends BaseRefreshListBinding  {
          * requires changing the bits and masks too.
          */
         @Override
-    public boolean h(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelEmptyVisibility((LiveData<Integer>) object, fieldId);
@@ -169,7 +170,7 @@ public final class ParticipantsBinding extends BaseRefreshListBinding  {
     }
 
         @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -184,8 +185,24 @@ public final class ParticipantsBinding extends BaseRefreshListBinding  {
             // 0x4 is in both masks, so both LiveData fields are re-read and re-registered.
             mDirtyFlags |= 0x4L;
         }
-        a();
-        super.j();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ParticipantViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public final class PlayerCardBindingImpl extends CardItemBinding {
     }
 
     public PlayerCardBindingImpl(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, g(dataBindingComponent, view, 5, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private PlayerCardBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -61,6 +61,19 @@ public final class PlayerCardBindingImpl extends CardItemBinding {
 
     @Override
     public boolean onFieldChange(int i, Object obj, int i2) {
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
         return false;
     }
 }

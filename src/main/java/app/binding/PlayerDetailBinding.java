@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 
 /**
@@ -36,12 +37,12 @@ public final class PlayerDetailBinding extends BasePlayerDetailBinding  {
         sViewsWithIds.put(R.id.back, 11);
     }
     public long mDirtyFlags = -1L;
-    public PlayerDetailBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public PlayerDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 12 covers slots 0 through 11.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 12, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private PlayerDetailBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PlayerDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base arguments follow its own parameter order, not slot order: ad frame 9, assists
         // 7, back 11 and so on.
         super(bindingComponent, root
@@ -60,22 +61,22 @@ public final class PlayerDetailBinding extends BasePlayerDetailBinding  {
         this.swipeRefresh.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                    // Only 0x2 is ever set. b() clears it and d() reports it.
+                    // Only 0x2 is ever set. executeBindings() clears it and hasPendingBindings() reports it.
                     this.mDirtyFlags = 0x2L;
         }
-        j();
+        requestRebind();
     }
 
     // The layout has no binding expressions, so only the dirty flags are cleared.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0x0L;
         }
     }
 
         @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +89,7 @@ public final class PlayerDetailBinding extends BasePlayerDetailBinding  {
          * Always false, since no field is observed.
          */
         @Override
-    public boolean h(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -96,4 +97,20 @@ public final class PlayerDetailBinding extends BasePlayerDetailBinding  {
     @Override
     public void setViewModel() {}
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel();
+            return true;
+        }
+        return false;
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import id.selbevex.pildun.R;
 
 /**
- * Binds a player card with no bound expressions. Its single dirty bit, 0x1, is cleared by b().
+ * Binds a player card with no bound expressions. Its single dirty bit, 0x1, is cleared by executeBindings().
  */
 public final class PlayerItemBinding extends BasePlayerItemBinding  {
 
@@ -22,12 +22,12 @@ public final class PlayerItemBinding extends BasePlayerItemBinding  {
         sViewsWithIds.put(R.id.position, 3);
     }
     public long mDirtyFlags = -1L;
-    public PlayerItemBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public PlayerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 covers slots 0 through 3; slot 0 is the root CardView.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private PlayerItemBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private PlayerItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base takes name, position and shirt number in that order, which are slots 2, 3 and
         // 1.
         super(bindingComponent, root
@@ -40,22 +40,22 @@ public final class PlayerItemBinding extends BasePlayerItemBinding  {
         synchronized(this) {
                     this.mDirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     // The layout has no binding expressions, so only the dirty flags are cleared.
     @Override
-    public void b() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0x0L;
         }
     }
 
         /**
-         * True only until b() clears the constructor's 0x1 bit.
+         * True only until executeBindings() clears the constructor's 0x1 bit.
          */
         @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,8 +65,20 @@ public final class PlayerItemBinding extends BasePlayerItemBinding  {
     }
 
         @Override
-    public boolean h(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 
 import id.selbevex.pildun.R;
 
@@ -23,11 +23,11 @@ public final class QuestionCardBinding extends TwoTextBindingBase {
 
   public long dirtyFlags = -1;
 
-  public QuestionCardBinding(e_2 _bindingComponent, View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.g(_bindingComponent, _root, 3, sViewsWithIds));
+  public QuestionCardBinding(DataBindingComponent _bindingComponent, View _root) {
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 3, null, sViewsWithIds));
   }
 
-  private QuestionCardBinding(e_2 _bindingComponent, View _root, Object[] bindings) {
+  private QuestionCardBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, (TextView) bindings[2], (TextView) bindings[1]
         );
     ((CardView) bindings[0]).setTag(null);
@@ -61,5 +61,18 @@ public final class QuestionCardBinding extends TwoTextBindingBase {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

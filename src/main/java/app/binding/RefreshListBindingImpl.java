@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 
 import pildun.tabs.ListViewModel;
@@ -35,7 +36,7 @@ public final class RefreshListBindingImpl extends RefreshListBinding {
   public long mDirtyFlags = -1;
 
   public RefreshListBindingImpl(DataBindingComponent bindingComponent, View root) {
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private RefreshListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -75,7 +76,7 @@ public final class RefreshListBindingImpl extends RefreshListBinding {
       // re-registered.
       mDirtyFlags |= 0x4L;
     }
-    a();
+    notifyPropertyChanged(BR.viewModel);
     requestRebind();
   }
 
@@ -186,5 +187,22 @@ public final class RefreshListBindingImpl extends RefreshListBinding {
 
         this.mboundView1.setVisibility(viewModelProgressVisibilityViewVISIBLEViewGONE);
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((ListViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

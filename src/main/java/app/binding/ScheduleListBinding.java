@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.bracket.BracketViewModel;
+import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 
 /**
@@ -34,7 +35,7 @@ public final class ScheduleListBinding extends ScheduleBaseBinding {
 
   public ScheduleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
     // 4 slots: refresh layout at 0, message at 1, progress at 2, list at 3.
-    this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 4, viewIndexes));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes));
   }
 
   private ScheduleListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -52,19 +53,19 @@ public final class ScheduleListBinding extends ScheduleBaseBinding {
       // 0x8 is inside both masks 0xd and 0xe, so the first rebind sets both visibilities.
       dirtyFlags = 0x8L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean h(int localFieldId, Object variable, int fieldId) {
-    // These ids must match the slots passed to updateLiveDataRegistration in b(): 0 is message and
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+    // These ids must match the slots passed to updateLiveDataRegistration in executeBindings(): 0 is message and
     // 1 is progress.
     switch (localFieldId) {
       case 0 :
@@ -97,7 +98,7 @@ public final class ScheduleListBinding extends ScheduleBaseBinding {
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     // The flags are taken and cleared under the lock. Anything flagged later waits for the next
     // pass.
     long dirtyFlags = 0;
@@ -120,7 +121,7 @@ public final class ScheduleListBinding extends ScheduleBaseBinding {
         }
         updateLiveDataRegistration(0, viewModelMessageVisibility);
         // A missing view model or LiveData gives null, which safeUnbox makes 0 (View.VISIBLE).
-        messageVisibility = ViewDataBinding.safeUnbox(viewModelMessageVisibility != null ? viewModelMessageVisibility.d() : null);
+        messageVisibility = ViewDataBinding.safeUnbox(viewModelMessageVisibility != null ? viewModelMessageVisibility.getValue() : null);
       }
 
       if ((dirtyFlags & 0xeL) != 0) {
@@ -128,7 +129,7 @@ public final class ScheduleListBinding extends ScheduleBaseBinding {
           viewModelProgressVisibility = viewModel.progressVisibility;
         }
         updateLiveDataRegistration(1, viewModelProgressVisibility);
-        progressVisibility = ViewDataBinding.safeUnbox(viewModelProgressVisibility != null ? viewModelProgressVisibility.d() : null);
+        progressVisibility = ViewDataBinding.safeUnbox(viewModelProgressVisibility != null ? viewModelProgressVisibility.getValue() : null);
       }
     }
     if ((dirtyFlags & 0xdL) != 0) {
@@ -146,7 +147,24 @@ public final class ScheduleListBinding extends ScheduleBaseBinding {
       // 0x4 is in both masks, so a new view model refreshes and re-registers both fields.
       dirtyFlags |= 0x4L;
     }
-    a();
-    j();
+    notifyPropertyChanged(BR.viewModel);
+    requestRebind();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((BracketViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.schedule.ScheduleViewModel;
+import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 
 /**
@@ -35,7 +36,7 @@ public final class ScheduleScreenBinding extends BaseSquadListBinding {
 
     public ScheduleScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 6 slots: the root at 0, message at 1, progress at 2, then the three mapped views.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 6, viewIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIndexes));
     }
     private ScheduleScreenBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view
@@ -56,19 +57,19 @@ public final class ScheduleScreenBinding extends BaseSquadListBinding {
             // sets both visibilities.
             dirtyFlags = 0x8L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean h(int localFieldId, Object variable, int fieldId) {
-        // These local field ids match the slots registered in b(): 0 is message visibility and 1
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        // These local field ids match the slots registered in executeBindings(): 0 is message visibility and 1
         // is progress visibility.
         switch (localFieldId) {
             case 0 :
@@ -100,7 +101,7 @@ public final class ScheduleScreenBinding extends BaseSquadListBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // The flags are copied and cleared under the lock. A change flagged while the rest of the
         // method runs stays pending for the next pass.
         long dirtyFlags = 0;
@@ -124,7 +125,7 @@ public final class ScheduleScreenBinding extends BaseSquadListBinding {
                 updateLiveDataRegistration(0, viewModelMessageVisibility);
                 // A null view model or null LiveData leaves null here. safeUnbox turns null into
                 // 0, which is View.VISIBLE.
-                messageVisibility = ViewDataBinding.safeUnbox(viewModelMessageVisibility != null ? viewModelMessageVisibility.d() : null);
+                messageVisibility = ViewDataBinding.safeUnbox(viewModelMessageVisibility != null ? viewModelMessageVisibility.getValue() : null);
             }
 
             if ((dirtyFlags & 0xeL) != 0) {
@@ -132,7 +133,7 @@ public final class ScheduleScreenBinding extends BaseSquadListBinding {
                     viewModelProgressVisibility = viewModel.progressVisibility;
                 }
                 updateLiveDataRegistration(1, viewModelProgressVisibility);
-                progressVisibility = ViewDataBinding.safeUnbox(viewModelProgressVisibility != null ? viewModelProgressVisibility.d() : null);
+                progressVisibility = ViewDataBinding.safeUnbox(viewModelProgressVisibility != null ? viewModelProgressVisibility.getValue() : null);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -151,7 +152,24 @@ public final class ScheduleScreenBinding extends BaseSquadListBinding {
             // new view model.
             dirtyFlags |= 0x4L;
         }
-        a();
-        j();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ScheduleViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -29,7 +29,7 @@ public final class StandingItemBinding2 extends RowBaseBinding {
   public StandingItemBinding2(androidx.databinding.DataBindingComponent bindingComponent,
       View view) {
     // 6 slots: the root card at 0, then position, flag, name, country and statistic at 1-5.
-    this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 6, viewIndexes));
+    this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIndexes));
   }
 
   private StandingItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view,
@@ -48,25 +48,38 @@ public final class StandingItemBinding2 extends RowBaseBinding {
     synchronized(this) {
       dirtyFlags = 0x1L;
     }
-    j();
+    requestRebind();
   }
 
   @Override
-  public final boolean d() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final boolean h(int localFieldId, Object variable, int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
     return false;
   }
 
   @Override
-  public final void b() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
   }
 }

@@ -30,7 +30,7 @@ public final class StandingItemBindingImpl extends StandingItemBinding {
 
   public StandingItemBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The 6 covers slots 0 to 5: the CardView at 0 and the five mapped ids.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 6, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private StandingItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -65,6 +65,19 @@ public final class StandingItemBindingImpl extends StandingItemBinding {
 
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
     return false;
   }
 }

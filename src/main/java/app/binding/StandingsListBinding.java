@@ -6,12 +6,13 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.bracket.BracketViewModel;
+import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 
 public final class StandingsListBinding extends StandingsBindingBase {
@@ -34,12 +35,12 @@ public final class StandingsListBinding extends StandingsBindingBase {
 
   public final ProgressBar progressBar;
 
-  public StandingsListBinding(e_2 _bindingComponent, View _root) {
+  public StandingsListBinding(DataBindingComponent _bindingComponent, View _root) {
     // 4 is the size of the bindings array, indices 0 to 3.
-    this(_bindingComponent, _root, ViewDataBinding.g(_bindingComponent, _root, 4, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, sViewsWithIds));
   }
 
-  private StandingsListBinding(e_2 _bindingComponent, View _root, Object[] bindings) {
+  private StandingsListBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[0]
         );
     this.statusText = (TextView) bindings[1];
@@ -73,7 +74,7 @@ public final class StandingsListBinding extends StandingsBindingBase {
       // 0x4 is in both masks, so a new view model re-reads and re-registers both LiveData fields.
       dirtyFlags |= 0x4L;
     }
-    a();
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -161,5 +162,22 @@ public final class StandingsListBinding extends StandingsBindingBase {
     if ((dirtyFlags & 0xdL) != 0) {
         this.progressBar.setVisibility(viewModelStandingsCountVisibility);
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((BracketViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -74,7 +74,7 @@ public final class StandingsTableBinding extends ItemStandingsBinding {
     public StandingsTableBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 46 slots are the root plus the 45 mapped views. Any new id needs a slot below this
         // count.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 46, viewIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 46, null, viewIndexes));
     }
     private StandingsTableBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // These casts follow the superclass constructor's parameter order, not slot order.
@@ -132,11 +132,11 @@ public final class StandingsTableBinding extends ItemStandingsBinding {
                     // 0x1 is the only flag this class uses. It marks the first pass as pending.
                     dirtyFlags = 0x1L;
                 }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Work is pending while any bit is set.
             return dirtyFlags != 0;
@@ -144,16 +144,29 @@ public final class StandingsTableBinding extends ItemStandingsBinding {
     }
 
     @Override
-    public final boolean h(int localFieldId, Object variable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         // This class observes no fields, so it never reports a change.
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // There is nothing to write to the views, so clearing the flags is the whole rebind.
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

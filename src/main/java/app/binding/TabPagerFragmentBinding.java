@@ -13,6 +13,7 @@ import app.ui.HistoryWinnerViewModel;
 
 import com.google.android.material.tabs.TabLayout;
 
+import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 
 public final class TabPagerFragmentBinding extends TabPagerBinding {
@@ -31,7 +32,7 @@ public final class TabPagerFragmentBinding extends TabPagerBinding {
     }
 
     public TabPagerFragmentBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, g(dataBindingComponent, view, 5, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private TabPagerFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -75,5 +76,22 @@ public final class TabPagerFragmentBinding extends TabPagerBinding {
     @Override
     public void setPresenter(HistoryWinnerViewModel vm) {
 
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.presenter == variableId) {
+            setPresenter((HistoryWinnerViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

@@ -10,6 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 
+import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 
 import pildun.tabs.ListViewModel;
@@ -31,7 +32,7 @@ public final class TabsBindingImpl extends TabsBinding {
 
   public TabsBindingImpl(DataBindingComponent bindingComponent, View root) {
     // The 3 covers slots 0 to 2: the LinearLayout at 0, plus tab_layout and pager.
-    this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 3, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private TabsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -71,5 +72,22 @@ public final class TabsBindingImpl extends TabsBinding {
 
   @Override
   public void setViewModel(ListViewModel ViewModel) {
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((ListViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -28,7 +28,7 @@ public final class TeamDetailBinding extends TeamDetailBaseBinding {
 
     public TeamDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 8 slots: the root layout at 0 and the seven mapped views at 1-7.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 8, viewIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, viewIndexes));
     }
 
     private TeamDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
@@ -50,25 +50,38 @@ public final class TeamDetailBinding extends TeamDetailBaseBinding {
             // 0x1 is the only flag used. It marks the first pass as pending.
             dirtyFlags = 0x1L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean h(int localFieldId, Object variable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
     }
 }

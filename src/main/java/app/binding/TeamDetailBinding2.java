@@ -8,10 +8,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 import roster.ParticipantViewModel;
 
@@ -42,11 +43,11 @@ public final class TeamDetailBinding2 extends TeamDetailsBinding {
 
   public long dirtyFlags = -1;
 
-  public TeamDetailBinding2(e_2 _bindingComponent, View _root) {
-    this(_bindingComponent, _root, ViewDataBinding.g(_bindingComponent, _root, 17, sViewsWithIds));
+  public TeamDetailBinding2(DataBindingComponent _bindingComponent, View _root) {
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 17, null, sViewsWithIds));
   }
 
-  private TeamDetailBinding2(e_2 _bindingComponent, View _root, Object[] bindings) {
+  private TeamDetailBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     // Arguments follow the TeamDetailsBinding parameter order, not index order, so each cast must
     // match the view at that index. For example, ad_frame is 13 and is passed first, and back is
     // 16 and is passed second.
@@ -90,5 +91,22 @@ public final class TeamDetailBinding2 extends TeamDetailsBinding {
     synchronized(this) {
       this.dirtyFlags = 0;
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((ParticipantViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import pildun.tabs.ListViewModel;
+import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 
 /**
@@ -34,13 +35,13 @@ public final class TopCleanSheetBinding extends BaseTopCleanSheetBinding  {
     public final ProgressBar loadingIndicator;
 
     public long mDirtyFlags = -1L;
-    public TopCleanSheetBinding(androidx.databinding.e_2 bindingComponent, View root) {
+    public TopCleanSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 covers slots 0 through 3. Slot 0 is swipeRefresh, and slots 1 and 2 are not listed in
         // sViewsWithIds.
-        this(bindingComponent, root, ViewDataBinding.g(bindingComponent, root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private TopCleanSheetBinding(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private TopCleanSheetBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
                     , (SwipeRefreshLayout) bindings[0]
                     , (RecyclerView) bindings[3]
@@ -52,14 +53,14 @@ public final class TopCleanSheetBinding extends BaseTopCleanSheetBinding  {
         this.swipeRefresh.setTag(null);
         root.setTag(R.id.dataBinding, this);
         synchronized(this) {
-                    // 0x8 sits in both 0xd and 0xe, so the first b() sets both visibilities.
+                    // 0x8 sits in both 0xd and 0xe, so the first executeBindings() sets both visibilities.
                     this.mDirtyFlags = 0x8L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public void b() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         int loadingVisibility = 0;
         int emptyVisibility = 0;
@@ -86,13 +87,13 @@ public final class TopCleanSheetBinding extends BaseTopCleanSheetBinding  {
                                 // read viewModel.loadingVisibility
                                 loadingVisibilityViewModelLoadingVisibility = viewModel.loadingVisibility;
                             }
-                            // Slot 0 must match case 0 in h(), which sets 0x1.
+                            // Slot 0 must match case 0 in onFieldChange(), which sets 0x1.
                             updateLiveDataRegistration(0, loadingVisibilityViewModelLoadingVisibility);
 
 
                             if (loadingVisibilityViewModelLoadingVisibility != null) {
                                 // read the current value of viewModel.loadingVisibility
-                                loadingVisibilityViewModelLoadingVisibilityInt = loadingVisibilityViewModelLoadingVisibility.d();
+                                loadingVisibilityViewModelLoadingVisibilityInt = loadingVisibilityViewModelLoadingVisibility.getValue();
                             }
 
                         // Null view model or null value gives 0, View.VISIBLE.
@@ -104,13 +105,13 @@ public final class TopCleanSheetBinding extends BaseTopCleanSheetBinding  {
                                 // read viewModel.emptyVisibility
                                 emptyVisibilityViewModelEmptyVisibility = viewModel.emptyVisibility;
                             }
-                            // Slot 1 must match case 1 in h(), which sets 0x2.
+                            // Slot 1 must match case 1 in onFieldChange(), which sets 0x2.
                             updateLiveDataRegistration(1, emptyVisibilityViewModelEmptyVisibility);
 
 
                             if (emptyVisibilityViewModelEmptyVisibility != null) {
                                 // read the current value of viewModel.emptyVisibility
-                                emptyVisibilityViewModelEmptyVisibilityInt = emptyVisibilityViewModelEmptyVisibility.d();
+                                emptyVisibilityViewModelEmptyVisibilityInt = emptyVisibilityViewModelEmptyVisibility.getValue();
                             }
 
                         emptyVisibility = ViewDataBinding.safeUnbox(emptyVisibilityViewModelEmptyVisibilityInt);
@@ -128,7 +129,7 @@ public final class TopCleanSheetBinding extends BaseTopCleanSheetBinding  {
     }
 
         @Override
-    public boolean h(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelLoadingVisibility((LiveData<Integer>) object, fieldId);
@@ -158,7 +159,7 @@ public final class TopCleanSheetBinding extends BaseTopCleanSheetBinding  {
     }
 
         @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -173,8 +174,24 @@ public final class TopCleanSheetBinding extends BaseTopCleanSheetBinding  {
             // 0x4 is in both masks, so both fields are re-read and re-registered.
             mDirtyFlags |= 0x4L;
         }
-        a();
-        super.j();
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
     }
 
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ListViewModel) variable);
+            return true;
+        }
+        return false;
+    }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 import pildun.tabs.ListViewModel;
 
@@ -31,7 +32,7 @@ public final class TopScoreListBinding extends TopScoreBaseBinding {
 
     public TopScoreListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
         // 4 slots: refresh layout at 0, message at 1, progress at 2, list at 3.
-        this(bindingComponent, view, ViewDataBinding.g(bindingComponent, view, 4, viewIndexes));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, viewIndexes));
     }
     private TopScoreListBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The refresh layout comes first here, matching TopScoreBaseBinding's parameter order.
@@ -49,19 +50,19 @@ public final class TopScoreListBinding extends TopScoreBaseBinding {
             // 0x8 lies in both masks 0xd and 0xe, so the first rebind sets both visibilities.
             dirtyFlags = 0x8L;
         }
-        j();
+        requestRebind();
     }
 
     @Override
-    public final boolean d() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
                 return dirtyFlags != 0;
         }
     }
 
     @Override
-    public final boolean h(int localFieldId, Object variable, int fieldId) {
-        // These ids match the registration slots in b(): 0 is message and 1 is progress.
+    public final boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
+        // These ids match the registration slots in executeBindings(): 0 is message and 1 is progress.
         switch (localFieldId) {
             case 0 :
                 return onChangeViewModelMessageVisibility((LiveData<Integer>) variable, fieldId);
@@ -92,7 +93,7 @@ public final class TopScoreListBinding extends TopScoreBaseBinding {
     }
 
     @Override
-    public final void b() {
+    public final void executeBindings() {
         // Copying and clearing under the lock keeps changes flagged during the rebind pending for
         // the next one.
         long dirtyFlags = 0;
@@ -115,7 +116,7 @@ public final class TopScoreListBinding extends TopScoreBaseBinding {
                 }
                 updateLiveDataRegistration(0, viewModelMessageVisibility);
                 // Null from a missing view model or LiveData unboxes to 0, which is View.VISIBLE.
-                messageVisibility = ViewDataBinding.safeUnbox(viewModelMessageVisibility != null ? viewModelMessageVisibility.d() : null);
+                messageVisibility = ViewDataBinding.safeUnbox(viewModelMessageVisibility != null ? viewModelMessageVisibility.getValue() : null);
             }
 
             if ((dirtyFlags & 0xeL) != 0) {
@@ -123,7 +124,7 @@ public final class TopScoreListBinding extends TopScoreBaseBinding {
                     viewModelProgressVisibility = viewModel.progressVisibility;
                 }
                 updateLiveDataRegistration(1, viewModelProgressVisibility);
-                progressVisibility = ViewDataBinding.safeUnbox(viewModelProgressVisibility != null ? viewModelProgressVisibility.d() : null);
+                progressVisibility = ViewDataBinding.safeUnbox(viewModelProgressVisibility != null ? viewModelProgressVisibility.getValue() : null);
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
@@ -142,7 +143,24 @@ public final class TopScoreListBinding extends TopScoreBaseBinding {
             // fields.
             dirtyFlags |= 0x4L;
         }
-        a();
-        j();
+        notifyPropertyChanged(BR.viewModel);
+        requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((ListViewModel) variable);
+            return true;
+        }
+        return false;
     }
 }

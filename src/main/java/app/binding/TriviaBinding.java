@@ -10,11 +10,12 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.e_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 import trivia.TriviaViewModel;
 
@@ -53,12 +54,12 @@ public final class TriviaBinding extends TriviaBindingBase {
 
   public final RelativeLayout optionsLayout;
 
-  public TriviaBinding(e_2 _bindingComponent, View _root) {
+  public TriviaBinding(DataBindingComponent _bindingComponent, View _root) {
     // 18 is the size of the bindings array, indices 0 to 17.
-    this(_bindingComponent, _root, ViewDataBinding.g(_bindingComponent, _root, 18, sViewsWithIds));
+    this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 18, null, sViewsWithIds));
   }
 
-  private TriviaBinding(e_2 _bindingComponent, View _root, Object[] bindings) {
+  private TriviaBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     // Argument order follows the TriviaBindingBase constructor: back is 14, btn_back 17, btn_retry
     // 16, leftText to bottomText 5 to 8, and trivia_list 15.
     super(_bindingComponent, _root, (FrameLayout) bindings[12], (ImageView) bindings[14], (Button) bindings[17]
@@ -110,7 +111,7 @@ public final class TriviaBinding extends TriviaBindingBase {
       // eleven LiveData fields.
       dirtyFlags |= 0x800L;
     }
-    a();
+    notifyPropertyChanged(BR.viewModel);
     super.requestRebind();
   }
 
@@ -426,19 +427,19 @@ public final class TriviaBinding extends TriviaBindingBase {
     if ((dirtyFlags & 0x1a00L) != 0) {
         // Strings are still null here if the view model or LiveData was null, and they are passed
         // on as they are.
-        TextBindingAdapter.setText(this.detailText, viewModelDetailTextGetValue);
+        TextViewBindingAdapter.setText(this.detailText, viewModelDetailTextGetValue);
     }
     if ((dirtyFlags & 0x1804L) != 0) {
-        TextBindingAdapter.setText(this.countText, viewModelCountTextGetValue);
+        TextViewBindingAdapter.setText(this.countText, viewModelCountTextGetValue);
     }
     if ((dirtyFlags & 0x1900L) != 0) {
         this.progressBar.setVisibility(viewModelProgressVisibilityGetValue);
     }
     if ((dirtyFlags & 0x1801L) != 0) {
-        TextBindingAdapter.setText(this.hintText, viewModelHintTextGetValue);
+        TextViewBindingAdapter.setText(this.hintText, viewModelHintTextGetValue);
     }
     if ((dirtyFlags & 0x1c00L) != 0) {
-        TextBindingAdapter.setText(this.answerText, viewModelAnswerTextGetValue);
+        TextViewBindingAdapter.setText(this.answerText, viewModelAnswerTextGetValue);
     }
     // optionsVisibility applies to the whole options RelativeLayout, not to the four option texts
     // one by one.
@@ -446,16 +447,33 @@ public final class TriviaBinding extends TriviaBindingBase {
         this.optionsLayout.setVisibility(viewModelOptionsVisibilityGetValue);
     }
     if ((dirtyFlags & 0x1808L) != 0) {
-        TextBindingAdapter.setText(this.leftText, viewModelLeftTextGetValue);
+        TextViewBindingAdapter.setText(this.leftText, viewModelLeftTextGetValue);
     }
     if ((dirtyFlags & 0x1810L) != 0) {
-        TextBindingAdapter.setText(this.centerText, viewModelCenterTextGetValue);
+        TextViewBindingAdapter.setText(this.centerText, viewModelCenterTextGetValue);
     }
     if ((dirtyFlags & 0x1840L) != 0) {
-        TextBindingAdapter.setText(this.rightText, viewModelRightTextGetValue);
+        TextViewBindingAdapter.setText(this.rightText, viewModelRightTextGetValue);
     }
     if ((dirtyFlags & 0x1880L) != 0) {
-        TextBindingAdapter.setText(this.bottomText, viewModelBottomTextGetValue);
+        TextViewBindingAdapter.setText(this.bottomText, viewModelBottomTextGetValue);
     }
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      dirtyFlags = 0x1000L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    if (BR.viewModel == variableId) {
+      setViewModel((TriviaViewModel) variable);
+      return true;
+    }
+    return false;
   }
 }

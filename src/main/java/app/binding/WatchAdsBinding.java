@@ -12,6 +12,7 @@ import about.WatchAdsViewModel;
 
 import app.callback.ClickListener;
 
+import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 
 public final class WatchAdsBinding extends ButtonPanelBinding implements ClickListener.ClickCallback {
@@ -33,7 +34,7 @@ public final class WatchAdsBinding extends ButtonPanelBinding implements ClickLi
     }
 
     public WatchAdsBinding(DataBindingComponent dataBindingComponent, View view) {
-        this(dataBindingComponent, view, g(dataBindingComponent, view, 5, sViewsWithIds));
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
     private WatchAdsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
@@ -98,7 +99,44 @@ public final class WatchAdsBinding extends ButtonPanelBinding implements ClickLi
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
-        a();
+        notifyPropertyChanged(BR.viewModel);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 2;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (BR.viewModel == variableId) {
+            setViewModel((WatchAdsViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    // Ids 1 to 3 are the ClickListener source ids set in the constructor.
+    @Override
+    public final void _internalCallbackOnClick(int sourceId, View v) {
+        WatchAdsViewModel vm = viewModel;
+        if (vm == null) {
+            return;
+        }
+        switch (sourceId) {
+            case 1:
+                vm.onRewardClick();
+                break;
+            case 2:
+                vm.onWatchClick();
+                break;
+            case 3:
+                vm.onCloseClick();
+                break;
+        }
     }
 }
