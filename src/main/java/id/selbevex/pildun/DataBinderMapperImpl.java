@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.binding.AdViewBinding;
+import app.binding.NativeAdViewBinding;
 import app.binding.ArticleBindingImpl;
 import app.binding.DetailTitleBinding;
 import app.binding.EventRowBindingImpl;
@@ -257,7 +257,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ADVIEW: {
                     if ("layout/ad_view_0".equals(tag)) {
-                        return new AdViewBinding(component, view);
+                        return new NativeAdViewBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for ad_view is invalid. Received: " + tag);
                 }
@@ -434,5 +434,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
         }
         return null;
+    }
+
+    /** The layout id of a root tag "layout/<name>_0", or 0 when the layout is not registered here. */
+    @Override
+    public int getLayoutId(String tag) {
+        try {
+            int id = R.layout.class.getField(tag.substring("layout/".length(), tag.length() - 2)).getInt(null);
+            return layoutIds.get(id) > 0 ? id : 0;
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    /** The name of a BR id, in BR's order. */
+    @Override
+    public String convertBrIdToString(int localId) {
+        String[] names = {"_all", "presenter", "viewModel"};
+        return localId >= 0 && localId < names.length ? names[localId] : null;
     }
 }
