@@ -16,12 +16,12 @@ class HistoryWinnerViewModel : ViewModel() {
     private var repository = SelbevexRepository()
 
     val winners = MutableLiveData<List<HistoryWinner>>()
-    val winnersLoadingVisibility = MutableLiveData<Int>()
-    val winnersEmptyVisibility = MutableLiveData<Int>()
+    @JvmField val winnersLoadingVisibility = MutableLiveData<Int>()
+    @JvmField val winnersEmptyVisibility = MutableLiveData<Int>()
 
     val ranks = MutableLiveData<List<HistoryWinnerRank>>()
-    val ranksLoadingVisibility = MutableLiveData<Int>()
-    val ranksEmptyVisibility = MutableLiveData<Int>()
+    @JvmField val ranksLoadingVisibility = MutableLiveData<Int>()
+    @JvmField val ranksEmptyVisibility = MutableLiveData<Int>()
 
 
     fun loadHistoryWinner() {

@@ -1,0 +1,18 @@
+package app.home
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+
+/** The home screen's state: a progress and an empty visibility for each of its five lists. */
+class HomeViewModel : ViewModel() {
+    @JvmField val upcomingProgressVisibility = MutableLiveData<Int>()
+    @JvmField val upcomingEmptyVisibility = MutableLiveData<Int>()
+    @JvmField val participantProgressVisibility = MutableLiveData<Int>()
+    @JvmField val participantEmptyVisibility = MutableLiveData<Int>()
+    @JvmField val newsProgressVisibility = MutableLiveData<Int>()
+    @JvmField val newsEmptyVisibility = MutableLiveData<Int>()
+    @JvmField val stadiumProgressVisibility = MutableLiveData<Int>()
+    @JvmField val stadiumEmptyVisibility = MutableLiveData<Int>()
+    @JvmField val historyProgressVisibility = MutableLiveData<Int>()
+    @JvmField val historyEmptyVisibility = MutableLiveData<Int>()
+}
