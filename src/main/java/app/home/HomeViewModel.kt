@@ -2,6 +2,12 @@ package app.home
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import id.selbevex.pildun.model.HistoryWinner
+import id.selbevex.pildun.model.News
+import id.selbevex.pildun.model.Schedule
+import id.selbevex.pildun.model.Stadium
+import id.selbevex.pildun.model.Team
+import id.selbevex.pildun.repository.SelbevexRepository
 
 /** The home screen's state: a progress and an empty visibility for each of its five lists. */
 class HomeViewModel : ViewModel() {
@@ -15,4 +21,19 @@ class HomeViewModel : ViewModel() {
     @JvmField val stadiumEmptyVisibility = MutableLiveData<Int>()
     @JvmField val historyProgressVisibility = MutableLiveData<Int>()
     @JvmField val historyEmptyVisibility = MutableLiveData<Int>()
+
+    // The loaders' names for the same fields.
+    val scheduleEmptyVisibility get() = upcomingEmptyVisibility
+    val scheduleLoadingVisibility get() = upcomingProgressVisibility
+    val teamEmptyVisibility get() = participantEmptyVisibility
+    val teamLoadingVisibility get() = participantProgressVisibility
+    val newsLoadingVisibility get() = newsProgressVisibility
+    val stadiumLoadingVisibility get() = stadiumProgressVisibility
+
+    val repository = SelbevexRepository()
+    val upcomingSchedules = MutableLiveData<List<Schedule>>()
+    val teams = MutableLiveData<List<Team>>()
+    val news = MutableLiveData<List<News>>()
+    val stadiums = MutableLiveData<List<Stadium>>()
+    val historyWinners = MutableLiveData<List<HistoryWinner>>()
 }

@@ -3,7 +3,7 @@ package app.home
 import android.view.View
 import id.selbevex.pildun.model.News
 
-class NewsLoadBlock(private val viewModel: HomeFragmentViewModel) {
+class NewsLoadBlock(private val viewModel: HomeViewModel) {
 
     suspend fun load() {
         try {

@@ -3,7 +3,7 @@ package app.home
 import android.view.View
 import id.selbevex.pildun.model.Schedule
 
-class ScheduleLoadBlock(private val viewModel: HomeFragmentViewModel) {
+class ScheduleLoadBlock(private val viewModel: HomeViewModel) {
 
     suspend fun load() {
         try {

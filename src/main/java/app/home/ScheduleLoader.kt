@@ -3,7 +3,7 @@ package app.home
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class ScheduleLoader(private val viewModel: HomeFragmentViewModel) {
+class ScheduleLoader(private val viewModel: HomeViewModel) {
 
     /**
      * The repository call runs on the IO dispatcher, off the caller's thread.

@@ -2,7 +2,7 @@ package app.home
 
 import android.view.View
 
-class StadiumLoadBlock(private val viewModel: HomeFragmentViewModel) {
+class StadiumLoadBlock(private val viewModel: HomeViewModel) {
 
     suspend fun load() {
         try {

@@ -3,7 +3,7 @@ package app.home
 import android.view.View
 import id.selbevex.pildun.model.Team
 
-class TeamLoadBlock(private val viewModel: HomeFragmentViewModel) {
+class TeamLoadBlock(private val viewModel: HomeViewModel) {
 
     suspend fun load() {
         try {

@@ -1,0 +1,68 @@
+package id.selbevex.pildun.home
+
+import android.os.Looper
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import app.binding.HomeScreenBindingImpl
+import id.selbevex.pildun.R
+import id.selbevex.pildun.repository.SelbevexRepository
+import id.selbevex.pildun.repository.StubApiRule
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeFragmentTest {
+    @get:Rule
+    val api = StubApiRule()
+
+    private fun showHome(): HomeScreenBindingImpl {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        val activity = controller.get().apply { setTheme(R.style.Theme_Pildun) }
+        controller.setup()
+        val fragment = HomeFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val binding = fragment.binding as HomeScreenBindingImpl
+        val progress = listOf(binding.pbUpcoming, binding.pbParticipant, binding.pbNews, binding.pbStadium, binding.pbHistory)
+        val deadline = System.currentTimeMillis() + 10_000
+        do {
+            Thread.sleep(50)
+            shadowOf(Looper.getMainLooper()).idle()
+        } while (progress.any { it.visibility != View.GONE } && System.currentTimeMillis() < deadline)
+        return binding
+    }
+
+    private fun HomeScreenBindingImpl.counts() = listOf(upcomingMatchList, participantList, newsList, stadiumList, historyWinnerList)
+        .map { it.adapter!!.itemCount }
+
+    private fun HomeScreenBindingImpl.emptyViews() = listOf(tvUpcomingEmpty, tvParticipantEmpty, tvNewsEmpty, tvStadiumEmpty, tvHistoryEmpty)
+        .map { it.visibility }
+
+    private fun HomeScreenBindingImpl.progressBars() = listOf(pbUpcoming, pbParticipant, pbNews, pbStadium, pbHistory)
+        .map { it.visibility }
+
+    @Test
+    fun homeShowsThreeMatchesFourTeamsThreeNewsAndEveryStadiumAndWinner() {
+        val (stadiums, winners) = runBlocking {
+            SelbevexRepository().run { getStadiums().data!!.size to getHistoryWinner().data!!.size }
+        }
+        val binding = showHome()
+        assertEquals(listOf(3, 4, 3, stadiums, winners), binding.counts())
+        assertEquals(List(5) { View.GONE }, binding.emptyViews())
+        assertEquals(List(5) { View.GONE }, binding.progressBars())
+    }
+
+    @Test
+    fun serverDownShowsEveryEmptyViewAndNoProgress() {
+        api.down()
+        val binding = showHome()
+        assertEquals(List(5) { 0 }, binding.counts())
+        assertEquals(List(5) { View.VISIBLE }, binding.emptyViews())
+        assertEquals(List(5) { View.GONE }, binding.progressBars())
+    }
+}
