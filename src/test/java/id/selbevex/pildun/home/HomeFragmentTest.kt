@@ -55,6 +55,7 @@ class HomeFragmentTest {
         assertEquals(listOf(3, 4, 3, stadiums, winners), binding.counts())
         assertEquals(List(5) { View.GONE }, binding.emptyViews())
         assertEquals(List(5) { View.GONE }, binding.progressBars())
+        assertEquals(1, binding.adFrame.childCount)
     }
 
     @Test
