@@ -10,11 +10,11 @@ import l7.z;
 
 import app.binding.ImageViewerBinding;
 
-import outline.GlideCalls;
+import util.CheckedGlide;
 
-import p9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import t5.j_2;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import app.bracket.StandingsFragment;
 
@@ -36,13 +36,13 @@ public final class ImageUrlObserver implements Observer {
 
         int defaultTab = StandingsFragment.DEFAULT_TAB;
         // Checks the captured values and loads the full image URL into the fragment's image view.
-        RequestBuilder<Drawable> request = GlideCalls.checkedWith(owner, "this$0", imageBaseUrl, "$imageBaseURL", owner).l(Intrinsics.D(imageBaseUrl, url));
+        RequestBuilder<Drawable> request = CheckedGlide.with(owner, "this$0", imageBaseUrl, "$imageBaseURL", owner).load(Intrinsics.stringPlus(imageBaseUrl, url));
         ImageViewerBinding imageViewerBinding = owner.binding;
         // If the binding is gone, the call ends in an exception instead of loading into nothing.
         if (imageViewerBinding != null) {
-            request.y(imageViewerBinding.imageView);
+            request.into(imageViewerBinding.imageView);
         } else {
-            Intrinsics.G("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -56,12 +56,12 @@ public final class ImageUrlObserver implements Observer {
     public final void onComplete(Exception exception) {
         // On this path owner holds the callback and imageBaseUrl holds the result, whatever the
         // field names say.
-        j_2 callback = (j_2) this.owner;
+        TaskCompletionSource callback = (TaskCompletionSource) this.owner;
         z result = (z) this.imageBaseUrl;
         if (exception != null) {
-            callback.c(exception);
+            callback.trySetException(exception);
         } else {
-            callback.d(result);
+            callback.trySetResult(result);
         }
     }
 }

@@ -116,7 +116,7 @@ public final class ScheduleListBinding extends ScheduleBaseBinding {
     if ((dirtyFlags & 0xfL) != 0) {
       if ((dirtyFlags & 0xdL) != 0) {
         if (viewModel != null) {
-          viewModelMessageVisibility = viewModel.messageVisibility;
+          viewModelMessageVisibility = viewModel.selectedRound;
         }
         updateLiveDataRegistration(0, viewModelMessageVisibility);
         // A missing view model or LiveData gives null, which safeUnbox makes 0 (View.VISIBLE).
@@ -125,7 +125,7 @@ public final class ScheduleListBinding extends ScheduleBaseBinding {
 
       if ((dirtyFlags & 0xeL) != 0) {
         if (viewModel != null) {
-          viewModelProgressVisibility = viewModel.progressVisibility;
+          viewModelProgressVisibility = viewModel.currentRound;
         }
         updateLiveDataRegistration(1, viewModelProgressVisibility);
         progressVisibility = ViewDataBinding.safeUnbox(viewModelProgressVisibility != null ? viewModelProgressVisibility.d() : null);

@@ -8,16 +8,16 @@ import app.binding.ImageViewerBinding;
 
 import com.bumptech.glide.RequestBuilder;
 
-import p9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.CheckedGlide;
 
 public final class BadgeImageBinder implements Observer {
 
-    public final LiveFragment fragment;
+    public final StandingsFragment fragment;
     public final String imageBaseURL;
 
-    public BadgeImageBinder(LiveFragment fragment, String imageBaseURL) {
+    public BadgeImageBinder(StandingsFragment fragment, String imageBaseURL) {
         this.fragment = fragment;
         this.imageBaseURL = imageBaseURL;
     }
@@ -27,7 +27,7 @@ public final class BadgeImageBinder implements Observer {
      */
     @Override
     public final void onChanged(Object obj) {
-        LiveFragment fragment = this.fragment;
+        StandingsFragment fragment = this.fragment;
         String imageBaseURL = this.imageBaseURL;
         String path = (String) obj;
         RequestBuilder<Drawable> request = CheckedGlide.with(fragment, "this$0", imageBaseURL, "$imageBaseURL", fragment)

@@ -3,8 +3,8 @@ package app.bracket;
 import android.view.View;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.g0;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import id.selbevex.pildun.model.Bracket;
 import id.selbevex.pildun.model.GroupStandings;
@@ -15,7 +15,7 @@ import id.selbevex.pildun.repository.SelbevexRepository;
 import java.util.Iterator;
 import java.util.List;
 
-import zb.l_2;
+import kotlin.text.StringsKt;
 
 /**
  * Holds one observable value per bracket slot field so a layout can bind each name, logo, score
@@ -24,164 +24,164 @@ import zb.l_2;
  * two-team slots in 15 matches, plus the winner. In each match the odd-numbered slot owns the
  * title and the score visibility, so no even-numbered slot has either field.
  */
-public final class BracketViewModel extends g0 {
+public final class BracketViewModel extends ViewModel {
 
     public SelbevexRepository repository = new SelbevexRepository();
-    public final s_2<List<Schedule>> schedules = new s_2<>();
-    public final s_2<Integer> currentRound = new s_2<>();
-    public final s_2<Integer> selectedRound = new s_2<>();
-    public final s_2<List<GroupStandings>> groupStandings = new s_2<>();
-    public final s_2<Integer> standingsCount = new s_2<>();
-    public final s_2<Integer> standingsIndex = new s_2<>();
-    public final s_2<Integer> columnCount = new s_2<>();
-    public final s_2<String> slotE1Name = new s_2<>();
+    public final MutableLiveData<List<Schedule>> schedules = new MutableLiveData<>();
+    public final MutableLiveData<Integer> currentRound = new MutableLiveData<>();
+    public final MutableLiveData<Integer> selectedRound = new MutableLiveData<>();
+    public final MutableLiveData<List<GroupStandings>> groupStandings = new MutableLiveData<>();
+    public final MutableLiveData<Integer> standingsCount = new MutableLiveData<>();
+    public final MutableLiveData<Integer> standingsIndex = new MutableLiveData<>();
+    public final MutableLiveData<Integer> columnCount = new MutableLiveData<>();
+    public final MutableLiveData<String> slotE1Name = new MutableLiveData<>();
     /**
      * The winner slot starts GONE rather than INVISIBLE, so it takes no layout space until a
      * decided team is applied. Field initializers run before the constructor body, so this default
      * is already set when the constructor starts.
      */
-    public final s_2<Integer> slotE1Visibility = new s_2<>(Integer.valueOf(View.GONE));
-    public final s_2<String> slotE1Logo = new s_2<>();
+    public final MutableLiveData<Integer> slotE1Visibility = new MutableLiveData<>(Integer.valueOf(View.GONE));
+    public final MutableLiveData<String> slotE1Logo = new MutableLiveData<>();
 
-    public final s_2<String> slotD1Name = new s_2<>();
-    public final s_2<String> slotD2Name = new s_2<>();
-    public final s_2<String> slotD1Logo = new s_2<>();
-    public final s_2<String> slotD2Logo = new s_2<>();
-    public final s_2<String> slotD1Title = new s_2<>();
+    public final MutableLiveData<String> slotD1Name = new MutableLiveData<>();
+    public final MutableLiveData<String> slotD2Name = new MutableLiveData<>();
+    public final MutableLiveData<String> slotD1Logo = new MutableLiveData<>();
+    public final MutableLiveData<String> slotD2Logo = new MutableLiveData<>();
+    public final MutableLiveData<String> slotD1Title = new MutableLiveData<>();
     /**
      * This field is final with no initializer, so the constructor must assign it exactly once.
      * Every field from here down follows that rule, and a new field of this kind that is left
      * unassigned there will not compile.
      */
-    public final s_2<Integer> slotD1ScoreVisibility;
-    public final s_2<String> slotD1Score;
-    public final s_2<String> slotD2Score;
+    public final MutableLiveData<Integer> slotD1ScoreVisibility;
+    public final MutableLiveData<String> slotD1Score;
+    public final MutableLiveData<String> slotD2Score;
 
-    public final s_2<String> slotC1Name;
-    public final s_2<String> slotC2Name;
-    public final s_2<String> slotC1Logo;
-    public final s_2<String> slotC2Logo;
-    public final s_2<String> slotC1Title;
-    public final s_2<Integer> slotC1ScoreVisibility;
-    public final s_2<String> slotC1Score;
-    public final s_2<String> slotC2Score;
+    public final MutableLiveData<String> slotC1Name;
+    public final MutableLiveData<String> slotC2Name;
+    public final MutableLiveData<String> slotC1Logo;
+    public final MutableLiveData<String> slotC2Logo;
+    public final MutableLiveData<String> slotC1Title;
+    public final MutableLiveData<Integer> slotC1ScoreVisibility;
+    public final MutableLiveData<String> slotC1Score;
+    public final MutableLiveData<String> slotC2Score;
 
-    public final s_2<String> slotC3Name;
-    public final s_2<String> slotC4Name;
-    public final s_2<String> slotC3Logo;
-    public final s_2<String> slotC4Logo;
-    public final s_2<String> slotC3Title;
-    public final s_2<Integer> slotC3ScoreVisibility;
-    public final s_2<String> slotC3Score;
-    public final s_2<String> slotC4Score;
+    public final MutableLiveData<String> slotC3Name;
+    public final MutableLiveData<String> slotC4Name;
+    public final MutableLiveData<String> slotC3Logo;
+    public final MutableLiveData<String> slotC4Logo;
+    public final MutableLiveData<String> slotC3Title;
+    public final MutableLiveData<Integer> slotC3ScoreVisibility;
+    public final MutableLiveData<String> slotC3Score;
+    public final MutableLiveData<String> slotC4Score;
 
-    public final s_2<String> slotB1Name;
-    public final s_2<String> slotB2Name;
-    public final s_2<String> slotB1Logo;
-    public final s_2<String> slotB2Logo;
-    public final s_2<String> slotB1Title;
-    public final s_2<Integer> slotB1ScoreVisibility;
-    public final s_2<String> slotB1Score;
-    public final s_2<String> slotB2Score;
+    public final MutableLiveData<String> slotB1Name;
+    public final MutableLiveData<String> slotB2Name;
+    public final MutableLiveData<String> slotB1Logo;
+    public final MutableLiveData<String> slotB2Logo;
+    public final MutableLiveData<String> slotB1Title;
+    public final MutableLiveData<Integer> slotB1ScoreVisibility;
+    public final MutableLiveData<String> slotB1Score;
+    public final MutableLiveData<String> slotB2Score;
 
-    public final s_2<String> slotB3Name;
-    public final s_2<String> slotB4Name;
-    public final s_2<String> slotB3Logo;
-    public final s_2<String> slotB4Logo;
-    public final s_2<String> slotB3Title;
-    public final s_2<Integer> slotB3ScoreVisibility;
-    public final s_2<String> slotB3Score;
-    public final s_2<String> slotB4Score;
+    public final MutableLiveData<String> slotB3Name;
+    public final MutableLiveData<String> slotB4Name;
+    public final MutableLiveData<String> slotB3Logo;
+    public final MutableLiveData<String> slotB4Logo;
+    public final MutableLiveData<String> slotB3Title;
+    public final MutableLiveData<Integer> slotB3ScoreVisibility;
+    public final MutableLiveData<String> slotB3Score;
+    public final MutableLiveData<String> slotB4Score;
 
-    public final s_2<String> slotB5Name;
-    public final s_2<String> slotB6Name;
-    public final s_2<String> slotB5Logo;
-    public final s_2<String> slotB6Logo;
-    public final s_2<String> slotB5Title;
-    public final s_2<Integer> slotB5ScoreVisibility;
-    public final s_2<String> slotB5Score;
-    public final s_2<String> slotB6Score;
+    public final MutableLiveData<String> slotB5Name;
+    public final MutableLiveData<String> slotB6Name;
+    public final MutableLiveData<String> slotB5Logo;
+    public final MutableLiveData<String> slotB6Logo;
+    public final MutableLiveData<String> slotB5Title;
+    public final MutableLiveData<Integer> slotB5ScoreVisibility;
+    public final MutableLiveData<String> slotB5Score;
+    public final MutableLiveData<String> slotB6Score;
 
-    public final s_2<String> slotB7Name;
-    public final s_2<String> slotB8Name;
-    public final s_2<String> slotB7Logo;
-    public final s_2<String> slotB8Logo;
-    public final s_2<String> slotB7Title;
-    public final s_2<Integer> slotB7ScoreVisibility;
-    public final s_2<String> slotB7Score;
-    public final s_2<String> slotB8Score;
+    public final MutableLiveData<String> slotB7Name;
+    public final MutableLiveData<String> slotB8Name;
+    public final MutableLiveData<String> slotB7Logo;
+    public final MutableLiveData<String> slotB8Logo;
+    public final MutableLiveData<String> slotB7Title;
+    public final MutableLiveData<Integer> slotB7ScoreVisibility;
+    public final MutableLiveData<String> slotB7Score;
+    public final MutableLiveData<String> slotB8Score;
 
-    public final s_2<String> slotA1Name;
-    public final s_2<String> slotA2Name;
-    public final s_2<String> slotA1Logo;
-    public final s_2<String> slotA2Logo;
-    public final s_2<String> slotA1Title;
-    public final s_2<Integer> slotA1ScoreVisibility;
-    public final s_2<String> slotA1Score;
-    public final s_2<String> slotA2Score;
+    public final MutableLiveData<String> slotA1Name;
+    public final MutableLiveData<String> slotA2Name;
+    public final MutableLiveData<String> slotA1Logo;
+    public final MutableLiveData<String> slotA2Logo;
+    public final MutableLiveData<String> slotA1Title;
+    public final MutableLiveData<Integer> slotA1ScoreVisibility;
+    public final MutableLiveData<String> slotA1Score;
+    public final MutableLiveData<String> slotA2Score;
 
-    public final s_2<String> slotA3Name;
-    public final s_2<String> slotA4Name;
-    public final s_2<String> slotA3Logo;
-    public final s_2<String> slotA4Logo;
-    public final s_2<String> slotA3Title;
-    public final s_2<Integer> slotA3ScoreVisibility;
-    public final s_2<String> slotA3Score;
-    public final s_2<String> slotA4Score;
+    public final MutableLiveData<String> slotA3Name;
+    public final MutableLiveData<String> slotA4Name;
+    public final MutableLiveData<String> slotA3Logo;
+    public final MutableLiveData<String> slotA4Logo;
+    public final MutableLiveData<String> slotA3Title;
+    public final MutableLiveData<Integer> slotA3ScoreVisibility;
+    public final MutableLiveData<String> slotA3Score;
+    public final MutableLiveData<String> slotA4Score;
 
-    public final s_2<String> slotA5Name;
-    public final s_2<String> slotA6Name;
-    public final s_2<String> slotA5Logo;
-    public final s_2<String> slotA6Logo;
-    public final s_2<String> slotA5Title;
-    public final s_2<Integer> slotA5ScoreVisibility;
-    public final s_2<String> slotA5Score;
-    public final s_2<String> slotA6Score;
+    public final MutableLiveData<String> slotA5Name;
+    public final MutableLiveData<String> slotA6Name;
+    public final MutableLiveData<String> slotA5Logo;
+    public final MutableLiveData<String> slotA6Logo;
+    public final MutableLiveData<String> slotA5Title;
+    public final MutableLiveData<Integer> slotA5ScoreVisibility;
+    public final MutableLiveData<String> slotA5Score;
+    public final MutableLiveData<String> slotA6Score;
 
-    public final s_2<String> slotA7Name;
-    public final s_2<String> slotA8Name;
-    public final s_2<String> slotA7Logo;
-    public final s_2<String> slotA8Logo;
-    public final s_2<String> slotA7Title;
-    public final s_2<Integer> slotA7ScoreVisibility;
-    public final s_2<String> slotA7Score;
-    public final s_2<String> slotA8Score;
+    public final MutableLiveData<String> slotA7Name;
+    public final MutableLiveData<String> slotA8Name;
+    public final MutableLiveData<String> slotA7Logo;
+    public final MutableLiveData<String> slotA8Logo;
+    public final MutableLiveData<String> slotA7Title;
+    public final MutableLiveData<Integer> slotA7ScoreVisibility;
+    public final MutableLiveData<String> slotA7Score;
+    public final MutableLiveData<String> slotA8Score;
 
-    public final s_2<String> slotA9Name;
-    public final s_2<String> slotA10Name;
-    public final s_2<String> slotA9Logo;
-    public final s_2<String> slotA10Logo;
-    public final s_2<String> slotA9Title;
-    public final s_2<Integer> slotA9ScoreVisibility;
-    public final s_2<String> slotA9Score;
-    public final s_2<String> slotA10Score;
+    public final MutableLiveData<String> slotA9Name;
+    public final MutableLiveData<String> slotA10Name;
+    public final MutableLiveData<String> slotA9Logo;
+    public final MutableLiveData<String> slotA10Logo;
+    public final MutableLiveData<String> slotA9Title;
+    public final MutableLiveData<Integer> slotA9ScoreVisibility;
+    public final MutableLiveData<String> slotA9Score;
+    public final MutableLiveData<String> slotA10Score;
 
-    public final s_2<String> slotA11Name;
-    public final s_2<String> slotA12Name;
-    public final s_2<String> slotA11Logo;
-    public final s_2<String> slotA12Logo;
-    public final s_2<String> slotA11Title;
-    public final s_2<Integer> slotA11ScoreVisibility;
-    public final s_2<String> slotA11Score;
-    public final s_2<String> slotA12Score;
+    public final MutableLiveData<String> slotA11Name;
+    public final MutableLiveData<String> slotA12Name;
+    public final MutableLiveData<String> slotA11Logo;
+    public final MutableLiveData<String> slotA12Logo;
+    public final MutableLiveData<String> slotA11Title;
+    public final MutableLiveData<Integer> slotA11ScoreVisibility;
+    public final MutableLiveData<String> slotA11Score;
+    public final MutableLiveData<String> slotA12Score;
 
-    public final s_2<String> slotA13Name;
-    public final s_2<String> slotA14Name;
-    public final s_2<String> slotA13Logo;
-    public final s_2<String> slotA14Logo;
-    public final s_2<String> slotA13Title;
-    public final s_2<Integer> slotA13ScoreVisibility;
-    public final s_2<String> slotA13Score;
-    public final s_2<String> slotA14Score;
+    public final MutableLiveData<String> slotA13Name;
+    public final MutableLiveData<String> slotA14Name;
+    public final MutableLiveData<String> slotA13Logo;
+    public final MutableLiveData<String> slotA14Logo;
+    public final MutableLiveData<String> slotA13Title;
+    public final MutableLiveData<Integer> slotA13ScoreVisibility;
+    public final MutableLiveData<String> slotA13Score;
+    public final MutableLiveData<String> slotA14Score;
 
-    public final s_2<String> slotA15Name;
-    public final s_2<String> slotA16Name;
-    public final s_2<String> slotA15Logo;
-    public final s_2<String> slotA16Logo;
-    public final s_2<String> slotA15Title;
-    public final s_2<Integer> slotA15ScoreVisibility;
-    public final s_2<String> slotA15Score;
-    public final s_2<String> slotA16Score;
+    public final MutableLiveData<String> slotA15Name;
+    public final MutableLiveData<String> slotA16Name;
+    public final MutableLiveData<String> slotA15Logo;
+    public final MutableLiveData<String> slotA16Logo;
+    public final MutableLiveData<String> slotA15Title;
+    public final MutableLiveData<Integer> slotA15ScoreVisibility;
+    public final MutableLiveData<String> slotA15Score;
+    public final MutableLiveData<String> slotA16Score;
 
     /**
      * Pushes each bracket entry into the LiveData of its slot. Each pair of slots shares a match id
@@ -201,8 +201,8 @@ public final class BracketViewModel extends g0 {
             // Every two-team branch follows the same steps, so a change to one usually has to be
             // repeated in all thirty. Both entries of a match write the same title string, so it
             // does not matter which of the two comes first.
-            if (l_2.G(bracketPlacement, "A1", false)) {
-                viewModel.slotA1Title.k("ID49");
+            if (StringsKt.equals(bracketPlacement, "A1", false)) {
+                viewModel.slotA1Title.postValue("ID49");
                 Team team = bracket.getTeam();
                 String name = null;
                 // The team's abbreviation is preferred. The bracket's own label is used only when
@@ -216,12 +216,12 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotA1Name.k(label);
+                    viewModel.slotA1Name.postValue(label);
                 }
                 // A logo is written only when the team has an image URL. A missing URL leaves any
                 // earlier logo in place rather than clearing it.
                 if (name != null) {
-                    viewModel.slotA1Logo.k(name);
+                    viewModel.slotA1Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 // Only a score of exactly -1 hides the scores, and a missing score does not. For
@@ -229,8 +229,8 @@ public final class BracketViewModel extends g0 {
                 // invisible.
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotA1ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotA1Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotA1ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotA1Score.postValue(String.valueOf(bracket.getTeamScore()));
                     // This skips the hide step below, so each entry writes the visibility exactly
                     // once.
                     continue;
@@ -238,9 +238,9 @@ public final class BracketViewModel extends g0 {
                 // The score text is left untouched here, so a value from an earlier call stays
                 // stored while hidden. INVISIBLE keeps the score's layout space, so the match row
                 // does not shift when scores appear later.
-                viewModel.slotA1ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "A2", false)) {
-                viewModel.slotA1Title.k("ID49");
+                viewModel.slotA1ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "A2", false)) {
+                viewModel.slotA1Title.postValue("ID49");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -251,23 +251,23 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotA2Name.k(label);
+                    viewModel.slotA2Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotA2Logo.k(name);
+                    viewModel.slotA2Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotA1ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotA2Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotA1ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotA2Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
                 // This writes the A1 visibility, so it also hides the A1 score even when A1 itself
                 // had one.
-                viewModel.slotA1ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "A3", false)) {
-                viewModel.slotA3Title.k("ID50");
+                viewModel.slotA1ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "A3", false)) {
+                viewModel.slotA3Title.postValue("ID50");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -278,21 +278,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotA3Name.k(label);
+                    viewModel.slotA3Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotA3Logo.k(name);
+                    viewModel.slotA3Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotA3ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotA3Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotA3ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotA3Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotA3ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "A4", false)) {
-                viewModel.slotA3Title.k("ID50");
+                viewModel.slotA3ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "A4", false)) {
+                viewModel.slotA3Title.postValue("ID50");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -303,21 +303,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotA4Name.k(label);
+                    viewModel.slotA4Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotA4Logo.k(name);
+                    viewModel.slotA4Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotA3ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotA4Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotA3ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotA4Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotA3ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "A5", false)) {
-                viewModel.slotA5Title.k("ID51");
+                viewModel.slotA3ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "A5", false)) {
+                viewModel.slotA5Title.postValue("ID51");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -328,21 +328,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotA5Name.k(label);
+                    viewModel.slotA5Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotA5Logo.k(name);
+                    viewModel.slotA5Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotA5ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotA5Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotA5ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotA5Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotA5ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "A6", false)) {
-                viewModel.slotA5Title.k("ID51");
+                viewModel.slotA5ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "A6", false)) {
+                viewModel.slotA5Title.postValue("ID51");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -353,21 +353,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotA6Name.k(label);
+                    viewModel.slotA6Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotA6Logo.k(name);
+                    viewModel.slotA6Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotA5ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotA6Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotA5ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotA6Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotA5ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "A7", false)) {
-                viewModel.slotA7Title.k("ID52");
+                viewModel.slotA5ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "A7", false)) {
+                viewModel.slotA7Title.postValue("ID52");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -378,21 +378,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotA7Name.k(label);
+                    viewModel.slotA7Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotA7Logo.k(name);
+                    viewModel.slotA7Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotA7ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotA7Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotA7ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotA7Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotA7ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "A8", false)) {
-                viewModel.slotA7Title.k("ID52");
+                viewModel.slotA7ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "A8", false)) {
+                viewModel.slotA7Title.postValue("ID52");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -403,21 +403,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotA8Name.k(label);
+                    viewModel.slotA8Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotA8Logo.k(name);
+                    viewModel.slotA8Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotA7ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotA8Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotA7ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotA8Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotA7ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "A9", false)) {
-                viewModel.slotA9Title.k("ID53");
+                viewModel.slotA7ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "A9", false)) {
+                viewModel.slotA9Title.postValue("ID53");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -428,21 +428,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotA9Name.k(label);
+                    viewModel.slotA9Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotA9Logo.k(name);
+                    viewModel.slotA9Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotA9ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotA9Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotA9ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotA9Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotA9ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "A10", false)) {
-                viewModel.slotA9Title.k("ID53");
+                viewModel.slotA9ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "A10", false)) {
+                viewModel.slotA9Title.postValue("ID53");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -453,21 +453,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotA10Name.k(label);
+                    viewModel.slotA10Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotA10Logo.k(name);
+                    viewModel.slotA10Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotA9ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotA10Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotA9ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotA10Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotA9ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "A11", false)) {
-                viewModel.slotA11Title.k("ID54");
+                viewModel.slotA9ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "A11", false)) {
+                viewModel.slotA11Title.postValue("ID54");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -478,21 +478,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotA11Name.k(label);
+                    viewModel.slotA11Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotA11Logo.k(name);
+                    viewModel.slotA11Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotA11ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotA11Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotA11ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotA11Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotA11ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "A12", false)) {
-                viewModel.slotA11Title.k("ID54");
+                viewModel.slotA11ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "A12", false)) {
+                viewModel.slotA11Title.postValue("ID54");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -503,21 +503,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotA12Name.k(label);
+                    viewModel.slotA12Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotA12Logo.k(name);
+                    viewModel.slotA12Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotA11ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotA12Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotA11ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotA12Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotA11ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "A13", false)) {
-                viewModel.slotA13Title.k("ID55");
+                viewModel.slotA11ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "A13", false)) {
+                viewModel.slotA13Title.postValue("ID55");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -528,21 +528,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotA13Name.k(label);
+                    viewModel.slotA13Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotA13Logo.k(name);
+                    viewModel.slotA13Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotA13ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotA13Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotA13ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotA13Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotA13ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "A14", false)) {
-                viewModel.slotA13Title.k("ID55");
+                viewModel.slotA13ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "A14", false)) {
+                viewModel.slotA13Title.postValue("ID55");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -553,21 +553,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotA14Name.k(label);
+                    viewModel.slotA14Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotA14Logo.k(name);
+                    viewModel.slotA14Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotA13ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotA14Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotA13ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotA14Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotA13ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "A15", false)) {
-                viewModel.slotA15Title.k("ID56");
+                viewModel.slotA13ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "A15", false)) {
+                viewModel.slotA15Title.postValue("ID56");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -578,21 +578,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotA15Name.k(label);
+                    viewModel.slotA15Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotA15Logo.k(name);
+                    viewModel.slotA15Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotA15ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotA15Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotA15ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotA15Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotA15ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "A16", false)) {
-                viewModel.slotA15Title.k("ID56");
+                viewModel.slotA15ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "A16", false)) {
+                viewModel.slotA15Title.postValue("ID56");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -603,21 +603,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotA16Name.k(label);
+                    viewModel.slotA16Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotA16Logo.k(name);
+                    viewModel.slotA16Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotA15ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotA16Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotA15ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotA16Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotA15ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "B1", false)) {
-                viewModel.slotB1Title.k("ID57");
+                viewModel.slotA15ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "B1", false)) {
+                viewModel.slotB1Title.postValue("ID57");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -628,21 +628,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotB1Name.k(label);
+                    viewModel.slotB1Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotB1Logo.k(name);
+                    viewModel.slotB1Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotB1ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotB1Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotB1ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotB1Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotB1ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "B2", false)) {
-                viewModel.slotB1Title.k("ID57");
+                viewModel.slotB1ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "B2", false)) {
+                viewModel.slotB1Title.postValue("ID57");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -653,21 +653,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotB2Name.k(label);
+                    viewModel.slotB2Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotB2Logo.k(name);
+                    viewModel.slotB2Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotB1ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotB2Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotB1ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotB2Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotB1ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "B3", false)) {
-                viewModel.slotB3Title.k("ID58");
+                viewModel.slotB1ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "B3", false)) {
+                viewModel.slotB3Title.postValue("ID58");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -678,21 +678,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotB3Name.k(label);
+                    viewModel.slotB3Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotB3Logo.k(name);
+                    viewModel.slotB3Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotB3ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotB3Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotB3ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotB3Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotB3ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "B4", false)) {
-                viewModel.slotB3Title.k("ID58");
+                viewModel.slotB3ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "B4", false)) {
+                viewModel.slotB3Title.postValue("ID58");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -703,21 +703,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotB4Name.k(label);
+                    viewModel.slotB4Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotB4Logo.k(name);
+                    viewModel.slotB4Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotB3ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotB4Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotB3ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotB4Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotB3ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "B5", false)) {
-                viewModel.slotB5Title.k("ID59");
+                viewModel.slotB3ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "B5", false)) {
+                viewModel.slotB5Title.postValue("ID59");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -728,21 +728,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotB5Name.k(label);
+                    viewModel.slotB5Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotB5Logo.k(name);
+                    viewModel.slotB5Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotB5ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotB5Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotB5ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotB5Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotB5ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "B6", false)) {
-                viewModel.slotB5Title.k("ID59");
+                viewModel.slotB5ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "B6", false)) {
+                viewModel.slotB5Title.postValue("ID59");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -753,21 +753,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotB6Name.k(label);
+                    viewModel.slotB6Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotB6Logo.k(name);
+                    viewModel.slotB6Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotB5ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotB6Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotB5ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotB6Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotB5ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "B7", false)) {
-                viewModel.slotB7Title.k("ID60");
+                viewModel.slotB5ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "B7", false)) {
+                viewModel.slotB7Title.postValue("ID60");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -778,21 +778,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotB7Name.k(label);
+                    viewModel.slotB7Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotB7Logo.k(name);
+                    viewModel.slotB7Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotB7ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotB7Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotB7ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotB7Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotB7ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "B8", false)) {
-                viewModel.slotB7Title.k("ID60");
+                viewModel.slotB7ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "B8", false)) {
+                viewModel.slotB7Title.postValue("ID60");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -803,21 +803,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotB8Name.k(label);
+                    viewModel.slotB8Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotB8Logo.k(name);
+                    viewModel.slotB8Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotB7ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotB8Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotB7ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotB8Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotB7ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "C1", false)) {
-                viewModel.slotC1Title.k("ID61");
+                viewModel.slotB7ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "C1", false)) {
+                viewModel.slotC1Title.postValue("ID61");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -828,21 +828,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotC1Name.k(label);
+                    viewModel.slotC1Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotC1Logo.k(name);
+                    viewModel.slotC1Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotC1ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotC1Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotC1ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotC1Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotC1ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "C2", false)) {
-                viewModel.slotC1Title.k("ID61");
+                viewModel.slotC1ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "C2", false)) {
+                viewModel.slotC1Title.postValue("ID61");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -853,21 +853,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotC2Name.k(label);
+                    viewModel.slotC2Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotC2Logo.k(name);
+                    viewModel.slotC2Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotC1ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotC2Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotC1ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotC2Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotC1ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "C3", false)) {
-                viewModel.slotC3Title.k("ID62");
+                viewModel.slotC1ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "C3", false)) {
+                viewModel.slotC3Title.postValue("ID62");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -878,21 +878,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotC3Name.k(label);
+                    viewModel.slotC3Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotC3Logo.k(name);
+                    viewModel.slotC3Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotC3ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotC3Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotC3ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotC3Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotC3ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "C4", false)) {
-                viewModel.slotC3Title.k("ID62");
+                viewModel.slotC3ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "C4", false)) {
+                viewModel.slotC3Title.postValue("ID62");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -903,21 +903,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotC4Name.k(label);
+                    viewModel.slotC4Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotC4Logo.k(name);
+                    viewModel.slotC4Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotC3ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotC4Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotC3ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotC4Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotC3ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "D1", false)) {
-                viewModel.slotD1Title.k("ID63");
+                viewModel.slotC3ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "D1", false)) {
+                viewModel.slotD1Title.postValue("ID63");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -928,21 +928,21 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotD1Name.k(label);
+                    viewModel.slotD1Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotD1Logo.k(name);
+                    viewModel.slotD1Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotD1ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotD1Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotD1ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotD1Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotD1ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "D2", false)) {
-                viewModel.slotD1Title.k("ID63");
+                viewModel.slotD1ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "D2", false)) {
+                viewModel.slotD1Title.postValue("ID63");
                 Team team = bracket.getTeam();
                 String name = null;
                 String label = team != null ? team.getAbbreviation() : null;
@@ -953,20 +953,20 @@ public final class BracketViewModel extends g0 {
                     label = bracket.getLabel();
                 }
                 if (label != null) {
-                    viewModel.slotD2Name.k(label);
+                    viewModel.slotD2Name.postValue(label);
                 }
                 if (name != null) {
-                    viewModel.slotD2Logo.k(name);
+                    viewModel.slotD2Logo.postValue(name);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
                 if (hasScore) {
-                    viewModel.slotD1ScoreVisibility.k(View.VISIBLE);
-                    viewModel.slotD2Score.k(String.valueOf(bracket.getTeamScore()));
+                    viewModel.slotD1ScoreVisibility.postValue(View.VISIBLE);
+                    viewModel.slotD2Score.postValue(String.valueOf(bracket.getTeamScore()));
                     continue;
                 }
-                viewModel.slotD1ScoreVisibility.k(View.INVISIBLE);
-            } else if (l_2.G(bracket.getBracketPlacement(), "E1", false)) {
+                viewModel.slotD1ScoreVisibility.postValue(View.INVISIBLE);
+            } else if (StringsKt.equals(bracket.getBracketPlacement(), "E1", false)) {
                 // The winner slot is only shown once a team has been decided
                 Team team = bracket.getTeam();
                 // The winner uses the team's full name, not the abbreviation, and has no score,
@@ -974,17 +974,17 @@ public final class BracketViewModel extends g0 {
                 if (team != null) {
                     String label = team.getName();
                     String logo = team.getImageURL();
-                    viewModel.slotE1Visibility.k(View.VISIBLE);
+                    viewModel.slotE1Visibility.postValue(View.VISIBLE);
                     // A null name is shown as empty text, and the slot still becomes visible.
-                    viewModel.slotE1Name.k(label != null ? label : "");
+                    viewModel.slotE1Name.postValue(label != null ? label : "");
                     if (logo != null) {
-                        viewModel.slotE1Logo.k(logo);
+                        viewModel.slotE1Logo.postValue(logo);
                     }
                 } else {
                     // Hiding also clears the name, so a team from an earlier call does not linger
                     // in the text. The logo is not cleared and keeps its last value.
-                    viewModel.slotE1Visibility.k(View.GONE);
-                    viewModel.slotE1Name.k("");
+                    viewModel.slotE1Visibility.postValue(View.GONE);
+                    viewModel.slotE1Name.postValue("");
                 }
             }
         }
@@ -1000,121 +1000,121 @@ public final class BracketViewModel extends g0 {
         // One boxed value serves as the start value of all score visibilities. Integer is
         // immutable, so sharing one instance does not tie the fields together.
         Integer invisible = Integer.valueOf(View.INVISIBLE);
-        slotD1ScoreVisibility = new s_2<>(invisible);
-        slotD1Score = new s_2<>();
-        slotD2Score = new s_2<>();
-        slotC1Name = new s_2<>();
-        slotC2Name = new s_2<>();
-        slotC1Logo = new s_2<>();
-        slotC2Logo = new s_2<>();
-        slotC1Title = new s_2<>();
-        slotC1ScoreVisibility = new s_2<>(invisible);
-        slotC1Score = new s_2<>();
-        slotC2Score = new s_2<>();
-        slotC3Name = new s_2<>();
-        slotC4Name = new s_2<>();
-        slotC3Logo = new s_2<>();
-        slotC4Logo = new s_2<>();
-        slotC3Title = new s_2<>();
-        slotC3ScoreVisibility = new s_2<>(invisible);
-        slotC3Score = new s_2<>();
-        slotC4Score = new s_2<>();
-        slotB1Name = new s_2<>();
-        slotB2Name = new s_2<>();
-        slotB1Logo = new s_2<>();
-        slotB2Logo = new s_2<>();
-        slotB1Title = new s_2<>();
-        slotB1ScoreVisibility = new s_2<>(invisible);
-        slotB1Score = new s_2<>();
-        slotB2Score = new s_2<>();
-        slotB3Name = new s_2<>();
-        slotB4Name = new s_2<>();
-        slotB3Logo = new s_2<>();
-        slotB4Logo = new s_2<>();
-        slotB3Title = new s_2<>();
-        slotB3ScoreVisibility = new s_2<>(invisible);
-        slotB3Score = new s_2<>();
-        slotB4Score = new s_2<>();
-        slotB5Name = new s_2<>();
-        slotB6Name = new s_2<>();
-        slotB5Logo = new s_2<>();
-        slotB6Logo = new s_2<>();
-        slotB5Title = new s_2<>();
-        slotB5ScoreVisibility = new s_2<>(invisible);
-        slotB5Score = new s_2<>();
-        slotB6Score = new s_2<>();
-        slotB7Name = new s_2<>();
-        slotB8Name = new s_2<>();
-        slotB7Logo = new s_2<>();
-        slotB8Logo = new s_2<>();
-        slotB7Title = new s_2<>();
-        slotB7ScoreVisibility = new s_2<>(invisible);
-        slotB7Score = new s_2<>();
-        slotB8Score = new s_2<>();
-        slotA1Name = new s_2<>();
-        slotA2Name = new s_2<>();
-        slotA1Logo = new s_2<>();
-        slotA2Logo = new s_2<>();
-        slotA1Title = new s_2<>();
-        slotA1ScoreVisibility = new s_2<>(invisible);
-        slotA1Score = new s_2<>();
-        slotA2Score = new s_2<>();
-        slotA3Name = new s_2<>();
-        slotA4Name = new s_2<>();
-        slotA3Logo = new s_2<>();
-        slotA4Logo = new s_2<>();
-        slotA3Title = new s_2<>();
-        slotA3ScoreVisibility = new s_2<>(invisible);
-        slotA3Score = new s_2<>();
-        slotA4Score = new s_2<>();
-        slotA5Name = new s_2<>();
-        slotA6Name = new s_2<>();
-        slotA5Logo = new s_2<>();
-        slotA6Logo = new s_2<>();
-        slotA5Title = new s_2<>();
-        slotA5ScoreVisibility = new s_2<>(invisible);
-        slotA5Score = new s_2<>();
-        slotA6Score = new s_2<>();
-        slotA7Name = new s_2<>();
-        slotA8Name = new s_2<>();
-        slotA7Logo = new s_2<>();
-        slotA8Logo = new s_2<>();
-        slotA7Title = new s_2<>();
-        slotA7ScoreVisibility = new s_2<>(invisible);
-        slotA7Score = new s_2<>();
-        slotA8Score = new s_2<>();
-        slotA9Name = new s_2<>();
-        slotA10Name = new s_2<>();
-        slotA9Logo = new s_2<>();
-        slotA10Logo = new s_2<>();
-        slotA9Title = new s_2<>();
-        slotA9ScoreVisibility = new s_2<>(invisible);
-        slotA9Score = new s_2<>();
-        slotA10Score = new s_2<>();
-        slotA11Name = new s_2<>();
-        slotA12Name = new s_2<>();
-        slotA11Logo = new s_2<>();
-        slotA12Logo = new s_2<>();
-        slotA11Title = new s_2<>();
-        slotA11ScoreVisibility = new s_2<>(invisible);
-        slotA11Score = new s_2<>();
-        slotA12Score = new s_2<>();
-        slotA13Name = new s_2<>();
-        slotA14Name = new s_2<>();
-        slotA13Logo = new s_2<>();
-        slotA14Logo = new s_2<>();
-        slotA13Title = new s_2<>();
-        slotA13ScoreVisibility = new s_2<>(invisible);
-        slotA13Score = new s_2<>();
-        slotA14Score = new s_2<>();
-        slotA15Name = new s_2<>();
-        slotA16Name = new s_2<>();
-        slotA15Logo = new s_2<>();
-        slotA16Logo = new s_2<>();
-        slotA15Title = new s_2<>();
-        slotA15ScoreVisibility = new s_2<>(invisible);
-        slotA15Score = new s_2<>();
-        slotA16Score = new s_2<>();
+        slotD1ScoreVisibility = new MutableLiveData<>(invisible);
+        slotD1Score = new MutableLiveData<>();
+        slotD2Score = new MutableLiveData<>();
+        slotC1Name = new MutableLiveData<>();
+        slotC2Name = new MutableLiveData<>();
+        slotC1Logo = new MutableLiveData<>();
+        slotC2Logo = new MutableLiveData<>();
+        slotC1Title = new MutableLiveData<>();
+        slotC1ScoreVisibility = new MutableLiveData<>(invisible);
+        slotC1Score = new MutableLiveData<>();
+        slotC2Score = new MutableLiveData<>();
+        slotC3Name = new MutableLiveData<>();
+        slotC4Name = new MutableLiveData<>();
+        slotC3Logo = new MutableLiveData<>();
+        slotC4Logo = new MutableLiveData<>();
+        slotC3Title = new MutableLiveData<>();
+        slotC3ScoreVisibility = new MutableLiveData<>(invisible);
+        slotC3Score = new MutableLiveData<>();
+        slotC4Score = new MutableLiveData<>();
+        slotB1Name = new MutableLiveData<>();
+        slotB2Name = new MutableLiveData<>();
+        slotB1Logo = new MutableLiveData<>();
+        slotB2Logo = new MutableLiveData<>();
+        slotB1Title = new MutableLiveData<>();
+        slotB1ScoreVisibility = new MutableLiveData<>(invisible);
+        slotB1Score = new MutableLiveData<>();
+        slotB2Score = new MutableLiveData<>();
+        slotB3Name = new MutableLiveData<>();
+        slotB4Name = new MutableLiveData<>();
+        slotB3Logo = new MutableLiveData<>();
+        slotB4Logo = new MutableLiveData<>();
+        slotB3Title = new MutableLiveData<>();
+        slotB3ScoreVisibility = new MutableLiveData<>(invisible);
+        slotB3Score = new MutableLiveData<>();
+        slotB4Score = new MutableLiveData<>();
+        slotB5Name = new MutableLiveData<>();
+        slotB6Name = new MutableLiveData<>();
+        slotB5Logo = new MutableLiveData<>();
+        slotB6Logo = new MutableLiveData<>();
+        slotB5Title = new MutableLiveData<>();
+        slotB5ScoreVisibility = new MutableLiveData<>(invisible);
+        slotB5Score = new MutableLiveData<>();
+        slotB6Score = new MutableLiveData<>();
+        slotB7Name = new MutableLiveData<>();
+        slotB8Name = new MutableLiveData<>();
+        slotB7Logo = new MutableLiveData<>();
+        slotB8Logo = new MutableLiveData<>();
+        slotB7Title = new MutableLiveData<>();
+        slotB7ScoreVisibility = new MutableLiveData<>(invisible);
+        slotB7Score = new MutableLiveData<>();
+        slotB8Score = new MutableLiveData<>();
+        slotA1Name = new MutableLiveData<>();
+        slotA2Name = new MutableLiveData<>();
+        slotA1Logo = new MutableLiveData<>();
+        slotA2Logo = new MutableLiveData<>();
+        slotA1Title = new MutableLiveData<>();
+        slotA1ScoreVisibility = new MutableLiveData<>(invisible);
+        slotA1Score = new MutableLiveData<>();
+        slotA2Score = new MutableLiveData<>();
+        slotA3Name = new MutableLiveData<>();
+        slotA4Name = new MutableLiveData<>();
+        slotA3Logo = new MutableLiveData<>();
+        slotA4Logo = new MutableLiveData<>();
+        slotA3Title = new MutableLiveData<>();
+        slotA3ScoreVisibility = new MutableLiveData<>(invisible);
+        slotA3Score = new MutableLiveData<>();
+        slotA4Score = new MutableLiveData<>();
+        slotA5Name = new MutableLiveData<>();
+        slotA6Name = new MutableLiveData<>();
+        slotA5Logo = new MutableLiveData<>();
+        slotA6Logo = new MutableLiveData<>();
+        slotA5Title = new MutableLiveData<>();
+        slotA5ScoreVisibility = new MutableLiveData<>(invisible);
+        slotA5Score = new MutableLiveData<>();
+        slotA6Score = new MutableLiveData<>();
+        slotA7Name = new MutableLiveData<>();
+        slotA8Name = new MutableLiveData<>();
+        slotA7Logo = new MutableLiveData<>();
+        slotA8Logo = new MutableLiveData<>();
+        slotA7Title = new MutableLiveData<>();
+        slotA7ScoreVisibility = new MutableLiveData<>(invisible);
+        slotA7Score = new MutableLiveData<>();
+        slotA8Score = new MutableLiveData<>();
+        slotA9Name = new MutableLiveData<>();
+        slotA10Name = new MutableLiveData<>();
+        slotA9Logo = new MutableLiveData<>();
+        slotA10Logo = new MutableLiveData<>();
+        slotA9Title = new MutableLiveData<>();
+        slotA9ScoreVisibility = new MutableLiveData<>(invisible);
+        slotA9Score = new MutableLiveData<>();
+        slotA10Score = new MutableLiveData<>();
+        slotA11Name = new MutableLiveData<>();
+        slotA12Name = new MutableLiveData<>();
+        slotA11Logo = new MutableLiveData<>();
+        slotA12Logo = new MutableLiveData<>();
+        slotA11Title = new MutableLiveData<>();
+        slotA11ScoreVisibility = new MutableLiveData<>(invisible);
+        slotA11Score = new MutableLiveData<>();
+        slotA12Score = new MutableLiveData<>();
+        slotA13Name = new MutableLiveData<>();
+        slotA14Name = new MutableLiveData<>();
+        slotA13Logo = new MutableLiveData<>();
+        slotA14Logo = new MutableLiveData<>();
+        slotA13Title = new MutableLiveData<>();
+        slotA13ScoreVisibility = new MutableLiveData<>(invisible);
+        slotA13Score = new MutableLiveData<>();
+        slotA14Score = new MutableLiveData<>();
+        slotA15Name = new MutableLiveData<>();
+        slotA16Name = new MutableLiveData<>();
+        slotA15Logo = new MutableLiveData<>();
+        slotA16Logo = new MutableLiveData<>();
+        slotA15Title = new MutableLiveData<>();
+        slotA15ScoreVisibility = new MutableLiveData<>(invisible);
+        slotA15Score = new MutableLiveData<>();
+        slotA16Score = new MutableLiveData<>();
     }
 
     /**

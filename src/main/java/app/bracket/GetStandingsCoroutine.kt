@@ -1,8 +1,10 @@
 package app.bracket
 
 import android.view.View
+import androidx.lifecycle.viewModelScope
 import id.selbevex.pildun.model.GroupStandings
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class GetStandingsCoroutine(private val viewModel: BracketViewModel) {
@@ -32,4 +34,11 @@ class GetStandingsCoroutine(private val viewModel: BracketViewModel) {
             }
         }
     }
+}
+
+/**
+ * Loads the group standings in the view model's scope, so the load outlives the view that asked.
+ */
+fun BracketViewModel.getStandings() {
+    viewModelScope.launch { GetStandingsCoroutine(this@getStandings).invoke() }
 }

@@ -17,7 +17,7 @@ import id.selbevex.pildun.model.Standings;
 
 import java.util.List;
 
-import p9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows each GroupStandings as one card with four fixed team rows. A click on the card reports the
@@ -45,7 +45,7 @@ public final class StandingsAdapter extends RecyclerView.Adapter<StandingsAdapte
 
         public StandingsViewHolder(ItemStandingsBinding itemStandingsBinding, StandingsSelectionListener standingsSelectionListener,
                                    RequestManager requestManager) {
-            super(itemStandingsBinding.e);
+            super(itemStandingsBinding.getRoot());
             this.binding = itemStandingsBinding;
             this.listener = standingsSelectionListener;
             this.glide = requestManager;
@@ -89,9 +89,9 @@ public final class StandingsAdapter extends RecyclerView.Adapter<StandingsAdapte
      * manager.
      */
     @Override
-    public final StandingsViewHolder h(ViewGroup viewGroup) {
+    public final StandingsViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ViewDataBinding binding = DataBindingUtil.c(LayoutInflater.from(viewGroup.getContext()), R.layout.item_standings, viewGroup, null);
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_standings, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026standings, parent, false)");
         return new StandingsViewHolder((ItemStandingsBinding) binding, this.listener, this.glide);
     }
@@ -248,7 +248,7 @@ public final class StandingsAdapter extends RecyclerView.Adapter<StandingsAdapte
             }
             // The click listener captures this group, so each card reports the group it was bound
             // with.
-            standingsViewHolder.binding.e.setOnClickListener(new StandingsRowClickListener(standingsViewHolder, groupStandings));
+            standingsViewHolder.binding.getRoot().setOnClickListener(new StandingsRowClickListener(standingsViewHolder, groupStandings));
             return;
         }
         // Reached only if binding happens while dataList is null. The call throws, and throw null

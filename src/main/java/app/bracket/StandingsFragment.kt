@@ -19,7 +19,7 @@ class StandingsFragment : Fragment() {
      * the activity and outlives only view recreation.
      */
     private val viewModel by viewModels<BracketViewModel>()
-    private lateinit var binding: ImageViewerBinding
+    lateinit var binding: ImageViewerBinding
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -45,29 +45,29 @@ class StandingsFragment : Fragment() {
         }
         // Every observer is tied to viewLifecycleOwner, so it is removed with the view and added
         // again on the next onViewCreated without piling up duplicates.
-        viewModel.bannerText.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
-        viewModel.captionText.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
-        viewModel.statusText.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
+        viewModel.slotA6Logo.observe(viewLifecycleOwner, BannerImageBinder(this, "https://app.example"))
+        viewModel.slotA10Logo.observe(viewLifecycleOwner, ThumbnailImageBinder(this, "https://app.example"))
+        viewModel.slotA14Logo.observe(viewLifecycleOwner, BadgeImageBinder(this, "https://app.example"))
         viewModel.slotC3Logo.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
         viewModel.slotC4Logo.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
         viewModel.slotC1Logo.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
         viewModel.slotC2Logo.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
         viewModel.slotB7Logo.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
-        viewModel.slotB7Logo2.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
+        viewModel.slotA16Logo.observe(viewLifecycleOwner, CrestImageBinder(this, "https://app.example"))
         viewModel.slotB5Logo.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
-        viewModel.slotB5Logo2.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
+        viewModel.slotB6Logo.observe(viewLifecycleOwner, FlagImageBinder(this, "https://app.example"))
         viewModel.slotB3Logo.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
         viewModel.slotB4Logo.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
         viewModel.slotB1Logo.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
         viewModel.slotB2Logo.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
-        viewModel.slotB8Name.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
+        viewModel.slotB8Logo.observe(viewLifecycleOwner, LogoImageBinder(this, "https://app.example"))
         viewModel.slotA4Logo.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
         viewModel.slotA13Logo.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
-        viewModel.slotA15Name.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
+        viewModel.slotA15Logo.observe(viewLifecycleOwner, AvatarImageBinder(this, "https://app.example"))
         viewModel.slotA11Logo.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
-        viewModel.slotA12Name.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
+        viewModel.slotA12Logo.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
         viewModel.slotA9Logo.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
-        viewModel.slotA8Name.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
+        viewModel.slotA8Logo.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
         viewModel.slotA7Logo.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
         viewModel.slotE1Logo.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
         viewModel.slotA5Logo.observe(viewLifecycleOwner, ImageUrlObserver(this, "https://app.example"))
@@ -80,6 +80,7 @@ class StandingsFragment : Fragment() {
         // is created.
         binding.swipeRefresh.setOnRefreshListener {
             viewModel.getStandings()
+            binding.swipeRefresh.isRefreshing = false
         }
     }
 

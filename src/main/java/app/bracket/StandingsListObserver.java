@@ -6,7 +6,7 @@ import java.util.List;
 
 import app.schedule.ScheduleAdapter;
 
-import p9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StandingsListObserver implements Observer {
 

@@ -3,7 +3,7 @@ package app.bracket;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import p9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StandingsPagerAdapter extends FragmentStateAdapter {
 
@@ -17,7 +17,7 @@ public final class StandingsPagerAdapter extends FragmentStateAdapter {
 	 * createFragment call.
 	 */
 	public StandingsPagerAdapter(Fragment fragment) {
-		super(fragment.i(), fragment.getLifecycle());
+		super(fragment.getChildFragmentManager(), fragment.getLifecycle());
 		Intrinsics.checkNotNullParameter(fragment, "fragment");
 		ScheduleFragment scheduleFragment = new ScheduleFragment();
 		this.firstTabFragment = scheduleFragment;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import id.selbevex.pildun.model.GroupStandings;
 
-import p9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles clicks on one standings card, holding the holder and the group captured at bind time.
