@@ -36,6 +36,6 @@ class StandingsTabsFragment : Fragment() {
 
     companion object {
         private val TAB_TITLES =
-            intArrayOf(R.string.standings_tab_schedule, R.string.standings_tab_bracket, R.string.standings_tab_groups)
+            intArrayOf(R.string.tab_schedule, R.string.tab_bracket, R.string.tab_standings)
     }
 }
