@@ -1,14 +1,16 @@
 package platform
 
-import http.Protocol
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 import org.bouncycastle.jsse.BCSSLSocket
-import provider.BouncyCastleAvailability
-import provider.Platform
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 
 internal class BouncyCastleSocketAdapter : SocketAdapter {
 
-    override fun isSupportedSocket(sslSocket: SSLSocket): Boolean = sslSocket is BCSSLSocket
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean = sslSocket is BCSSLSocket
 
     override fun getSelectedProtocol(sslSocket: SSLSocket): String? {
         // Callers must pass a BCSSLSocket, or the cast throws. An empty protocol is reported as
@@ -16,11 +18,11 @@ internal class BouncyCastleSocketAdapter : SocketAdapter {
         return (sslSocket as BCSSLSocket).applicationProtocol?.takeIf { it != "" }
     }
 
-    override fun isSupported(): Boolean = BouncyCastleAvailability.available
+    override fun isSupported(): Boolean = BouncyCastlePlatform.isSupported
 
-    override fun configureTls(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+    override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         // Other socket types are left untouched.
-        if (isSupportedSocket(sslSocket)) {
+        if (matchesSocket(sslSocket)) {
             val sslSocket = sslSocket as BCSSLSocket
             val sslParameters = sslSocket.parameters
             val names = Platform.alpnProtocolNames(protocols).toTypedArray<String>()
@@ -31,12 +33,12 @@ internal class BouncyCastleSocketAdapter : SocketAdapter {
     }
 
     companion object {
-        val FACTORY = object : LazySocketAdapter.Factory {
+        val FACTORY = object : DeferredSocketAdapter.Factory {
 
             // Availability is checked first, so the BCSSLSocket type check runs only when
             // BouncyCastle is present.
-            override fun isSupportedSocket(sslSocket: SSLSocket) =
-                BouncyCastleAvailability.available && sslSocket is BCSSLSocket
+            override fun matchesSocket(sslSocket: SSLSocket) =
+                BouncyCastlePlatform.isSupported && sslSocket is BCSSLSocket
 
             override fun create(sslSocket: SSLSocket): SocketAdapter {
                 // The adapter holds no state, so the socket is not kept.

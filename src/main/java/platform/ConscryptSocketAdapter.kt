@@ -1,29 +1,31 @@
 package platform
 
-import http.Protocol
+import okhttp3.Protocol
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
-import provider.ConscryptAvailability
-import provider.Platform
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
+import okhttp3.internal.platform.android.SocketAdapter
 
 internal class ConscryptSocketAdapter : SocketAdapter {
 
-    override fun isSupportedSocket(sslSocket: SSLSocket) =
+    override fun matchesSocket(sslSocket: SSLSocket) =
         Conscrypt.isConscrypt(sslSocket)
 
     override fun getSelectedProtocol(sslSocket: SSLSocket) =
-        if (isSupportedSocket(sslSocket)) {
+        if (matchesSocket(sslSocket)) {
             // Returns null for sockets that are not from Conscrypt.
             Conscrypt.getApplicationProtocol(sslSocket)
         } else {
             null
         }
 
-    override fun isSupported() = ConscryptAvailability.available
+    override fun isSupported() = ConscryptPlatform.isSupported
 
-    override fun configureTls(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+    override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         // Sockets that are not from Conscrypt are left unconfigured.
-        if (isSupportedSocket(sslSocket)) {
+        if (matchesSocket(sslSocket)) {
             // Session tickets are enabled before the ALPN protocol list is set.
             Conscrypt.setUseSessionTickets(sslSocket, true)
             val applicationProtocolNames =
@@ -36,10 +38,10 @@ internal class ConscryptSocketAdapter : SocketAdapter {
     }
 
     companion object {
-        val FACTORY = object : LazySocketAdapter.Factory {
+        val FACTORY = object : DeferredSocketAdapter.Factory {
 
-            override fun isSupportedSocket(sslSocket: SSLSocket) =
-                ConscryptAvailability.available && Conscrypt.isConscrypt(sslSocket)
+            override fun matchesSocket(sslSocket: SSLSocket) =
+                ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket)
 
             override fun create(sslSocket: SSLSocket) = ConscryptSocketAdapter()
         }

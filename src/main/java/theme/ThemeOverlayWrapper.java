@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import themed.ThemedContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 import id.selbevex.pildun.R;
 
@@ -22,13 +22,13 @@ public final class ThemeOverlayWrapper {
         TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, overlayAttrs, defStyleAttr, defStyleRes);
         int resourceId = typedArrayObtainStyledAttributes.getResourceId(0, 0);
         typedArrayObtainStyledAttributes.recycle();
-        boolean alreadyWrapped = (context instanceof ThemedContextWrapper) && ((ThemedContextWrapper) context).themeResource == resourceId;
+        boolean alreadyWrapped = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == resourceId;
         // With no overlay, or a context already wrapped with this exact overlay, the input is
         // returned as is, so overlays never stack.
         if (resourceId == 0 || alreadyWrapped) {
             return context;
         }
-        ThemedContextWrapper wrapper = new ThemedContextWrapper(context, resourceId);
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(context, resourceId);
         // Read through the original context, not the wrapper.
         TypedArray typedArrayObtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, themeAttrs);
         int resourceId2 = typedArrayObtainStyledAttributes2.getResourceId(0, 0);

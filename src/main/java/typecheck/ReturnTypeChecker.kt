@@ -1,24 +1,26 @@
 package typecheck
 
-import ba.g_2
-import ba.i_2
-import ea.r_2
-import gb.b_2
-import pb.a0_2
-import typecheck.a_2
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.util.Check
 
-sealed class ReturnTypeChecker(typeName: String, private val typeSelector: (g_2) -> a0_2) :
-    a_2 {
+sealed class ReturnTypeChecker(typeName: String, private val typeSelector: (KotlinBuiltIns) -> KotlinType) :
+    Check {
 
     private val description: String = "must return $typeName"
 
-    override fun a(): String = description
+    override fun getDescription(): String = description
 
-    override fun b(
-        functionDescriptor: r_2
-    ): kotlin.Boolean = functionDescriptor.returnType == typeSelector(b_2.f(functionDescriptor))
+    override fun check(
+        functionDescriptor: FunctionDescriptor
+    ): kotlin.Boolean = functionDescriptor.returnType == typeSelector(DescriptorUtilsKt.getBuiltIns(functionDescriptor))
 
-    object UnitReturnChecker : ReturnTypeChecker("Unit", g_2::x)
-    object BooleanReturnChecker : ReturnTypeChecker("Boolean", { it.t(i_2.BOOLEAN) })
-    object IntReturnChecker : ReturnTypeChecker("Int", g_2::n)
+    override fun invoke(functionDescriptor: FunctionDescriptor): String? = if (!check(functionDescriptor)) description else null
+
+    object UnitReturnChecker : ReturnTypeChecker("Unit", KotlinBuiltIns::getUnitType)
+    object BooleanReturnChecker : ReturnTypeChecker("Boolean", { it.getPrimitiveKotlinType(PrimitiveType.BOOLEAN) })
+    object IntReturnChecker : ReturnTypeChecker("Int", KotlinBuiltIns::getIntType)
 }

@@ -1,0 +1,13 @@
+package app.http;
+
+/** The status code and body of a completed HttpRequest. */
+public final class HttpResponse {
+
+  public final int code;
+  public final String body;
+
+  public HttpResponse(int code, String body) {
+    this.code = code;
+    this.body = body;
+  }
+}
