@@ -3,12 +3,10 @@ package bottombar;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
-
 import java.util.Objects;
 
 /**
- * Clears the bar's o0 when the animation ends; the start callback only checks that the bar is
+ * Clears the bar's modeAnimator when the animation ends; the start callback only checks that the bar is
  * non-null.
  */
 public final class BarAnimatorListener extends AnimatorListenerAdapter {
@@ -28,6 +26,6 @@ public final class BarAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animator) {
         Objects.requireNonNull(this.bar);
         // Runs only on end, which the Animator also delivers after a cancel.
-        this.bar.o0 = null;
+        this.bar.modeAnimator = null;
     }
 }

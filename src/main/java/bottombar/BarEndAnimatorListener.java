@@ -3,12 +3,10 @@ package bottombar;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
-
 import java.util.Objects;
 
 /**
- * Clears the bar's p0 when the animation ends; the start callback only checks that the bar is
+ * Clears the bar's menuAnimator when the animation ends; the start callback only checks that the bar is
  * non-null.
  */
 public final class BarEndAnimatorListener extends AnimatorListenerAdapter {
@@ -29,6 +27,6 @@ public final class BarEndAnimatorListener extends AnimatorListenerAdapter {
         Objects.requireNonNull(this.bar);
         Objects.requireNonNull(this.bar);
         // Also runs after a cancel, since the Animator calls onAnimationEnd then too.
-        this.bar.p0 = null;
+        this.bar.menuAnimator = null;
     }
 }

@@ -1,15 +1,14 @@
 package bottombar;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.Objects;
 
 /**
- * Moves the FAB to the horizontal offset that C returns for the stored mode. It then passes m a
- * callback that only checks the bar is non-null.
+ * Moves the FAB to the horizontal offset that getFabTranslationX returns for the stored mode. It
+ * then passes show a callback that only checks the bar is non-null.
  */
-public final class FabTranslateCallback extends FloatingActionButton.a_2 {
+public final class FabTranslateCallback extends FloatingActionButton.OnVisibilityChangedListener {
 
     public final BottomAppBar bar;
     public final int mode;
@@ -19,17 +18,16 @@ public final class FabTranslateCallback extends FloatingActionButton.a_2 {
         this.mode = mode;
     }
 
-    @Override // com.google.android.material.floatingactionbutton.FloatingActionButton.a_2
-    public final void a(FloatingActionButton floatingActionButton) {
-        // translationX is set at once, before m is called.
-        floatingActionButton.setTranslationX(this.bar.C(this.mode));
-        floatingActionButton.m(new FloatingActionButton.a_2() {
-            @Override // com.google.android.material.floatingactionbutton.FloatingActionButton.a_2
-            public final void b() {
+    @Override // com.google.android.material.floatingactionbutton.FloatingActionButton.OnVisibilityChangedListener
+    public final void onHidden(FloatingActionButton floatingActionButton) {
+        // translationX is set at once, before show is called.
+        floatingActionButton.setTranslationX(this.bar.getFabTranslationX(this.mode));
+        floatingActionButton.show(new FloatingActionButton.OnVisibilityChangedListener() {
+            @Override // com.google.android.material.floatingactionbutton.FloatingActionButton.OnVisibilityChangedListener
+            public final void onShown(FloatingActionButton fab) {
                 BottomAppBar bottomAppBar = FabTranslateCallback.this.bar;
-                int i = BottomAppBar.w0;
                 Objects.requireNonNull(bottomAppBar);
             }
-        }, true);
+        });
     }
 }

@@ -5,13 +5,11 @@ import android.animation.AnimatorListenerAdapter;
 
 import androidx.appcompat.widget.ActionMenuView;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
-
 import java.util.Objects;
 
 /**
- * Finishes a menu animation: applies any pending menu held in t0, then translates the menu view
- * for the stored alignment.
+ * Finishes a menu animation: applies any pending menu held in pendingMenuResId, then translates the
+ * menu view for the stored alignment.
  */
 public final class MenuAnimatorListener extends AnimatorListenerAdapter {
 
@@ -41,15 +39,15 @@ public final class MenuAnimatorListener extends AnimatorListenerAdapter {
             return;
         }
         BottomAppBar bottomAppBar = this.bar;
-        int pendingMenu = bottomAppBar.t0;
+        int pendingMenu = bottomAppBar.pendingMenuResId;
         boolean menuReplaced = pendingMenu != 0;
         // swap in the pending menu before positioning it
         if (pendingMenu != 0) {
-            // t0 is reset before inflating, so a pending menu is applied only once. A value of 0
-            // means none is pending.
-            bottomAppBar.t0 = 0;
+            // pendingMenuResId is reset before inflating, so a pending menu is applied only once. A
+            // value of 0 means none is pending.
+            bottomAppBar.pendingMenuResId = 0;
             bottomAppBar.getMenu().clear();
-            bottomAppBar.o(pendingMenu);
+            bottomAppBar.inflateMenu(pendingMenu);
         }
         BottomAppBar bottomAppBar2 = this.bar;
         ActionMenuView actionMenuView = this.menuView;

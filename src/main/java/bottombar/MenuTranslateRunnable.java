@@ -2,11 +2,9 @@ package bottombar;
 
 import androidx.appcompat.widget.ActionMenuView;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
-
 /**
- * Sets the menu view's translationX to B's result. B is evaluated at run time, so a posted run
- * sees the laid-out menu.
+ * Sets the menu view's translationX to getActionMenuViewTranslationX's result, evaluated at run
+ * time, so a posted run sees the laid-out menu.
  */
 public final class MenuTranslateRunnable implements Runnable {
 
@@ -24,6 +22,6 @@ public final class MenuTranslateRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.menuView.setTranslationX(this.bar.B(this.menuView, this.alignment, this.animate));
+        this.menuView.setTranslationX(this.bar.getActionMenuViewTranslationX(this.menuView, this.alignment, this.animate));
     }
 }
