@@ -15,7 +15,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         ParticipantActivity participantActivity = this.activity;
         int i = ParticipantActivity.DEFAULT_POSITION;
-        runtime.Intrinsics.checkNotNullParameter(participantActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(participantActivity, "this$0");
         participantActivity.onBackPressed();
     }
 

@@ -26,7 +26,7 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
     public List<Player> players;
 
     public PlayerAdapter(OnPlayerClickListener listener) {
-        runtime.Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
     }
 
@@ -47,8 +47,8 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
         public final int midfielderPosition;
 
         public PlayerViewHolder(BasePlayerItemBinding basePlayerItemBinding, OnPlayerClickListener listener) {
-            super(basePlayerItemBinding.e);
-            runtime.Intrinsics.checkNotNullParameter(listener, "listener");
+            super(basePlayerItemBinding.getRoot());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
             this.binding = basePlayerItemBinding;
             this.listener = listener;
             this.defenderPosition = 1;
@@ -57,11 +57,11 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder h(ViewGroup parent) {
-        runtime.Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewDataBinding viewDataBinding = androidx.databinding.f_2.c(LayoutInflater.from(parent.getContext()),
-                R.layout.item_squad, parent, null);
-        runtime.Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(LayoutInflater.f\u2026tem_squad, parent, false)");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
+        ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+                R.layout.item_squad, parent, false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(LayoutInflater.f\u2026tem_squad, parent, false)");
         return new PlayerViewHolder((BasePlayerItemBinding) viewDataBinding, listener);
     }
 
@@ -72,12 +72,12 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
         viewHolder2.setIsRecyclable(false);
         List<Player> list = players;
         if (list == null) {
-            runtime.Intrinsics.throwUninitializedPropertyAccessException("dataList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dataList");
             throw null;
         }
         // position must lie in 0..players.size()-1.
         Player player = list.get(position);
-        runtime.Intrinsics.checkNotNullParameter(player, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "data");
         viewHolder2.binding.nameView.setText(player.getName());
 
         viewHolder2.binding.shirtNumberView.setText(String.valueOf(player.getShirtNumber()));
@@ -89,19 +89,19 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
             TextView textView = viewHolder2.binding.positionView;
             // The label text comes from the row's own context, so it follows that context's
             // locale.
-            textView.setText(viewHolder2.binding.e.getContext().getString(R.string.position_gk));
+            textView.setText(viewHolder2.binding.getRoot().getContext().getString(R.string.position_gk));
         } else if (position2 != null && position2 == viewHolder2.defenderPosition) {
             TextView textView2 = viewHolder2.binding.positionView;
-            textView2.setText(viewHolder2.binding.e.getContext().getString(R.string.position_def));
+            textView2.setText(viewHolder2.binding.getRoot().getContext().getString(R.string.position_def));
         } else if (position2 != null && position2 == viewHolder2.midfielderPosition) {
             TextView textView3 = viewHolder2.binding.positionView;
-            textView3.setText(viewHolder2.binding.e.getContext().getString(R.string.position_mid));
+            textView3.setText(viewHolder2.binding.getRoot().getContext().getString(R.string.position_mid));
         } else {
             TextView textView4 = viewHolder2.binding.positionView;
-            textView4.setText(viewHolder2.binding.e.getContext().getString(R.string.position_att));
+            textView4.setText(viewHolder2.binding.getRoot().getContext().getString(R.string.position_att));
         }
         // The listener captures the player bound here, so a click reports this row's player.
-        viewHolder2.binding.e.setOnClickListener(new PlayerClickListener(viewHolder2, player));
+        viewHolder2.binding.getRoot().setOnClickListener(new PlayerClickListener(viewHolder2, player));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

@@ -22,8 +22,8 @@ public final class PlayerClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         PlayerAdapter.PlayerViewHolder playerViewHolder = this.viewHolder;
         Player player = this.player;
-        runtime.Intrinsics.checkNotNullParameter(playerViewHolder, "this$0");
-        runtime.Intrinsics.checkNotNullParameter(player, "$data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(playerViewHolder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "$data");
         playerViewHolder.listener.onPlayerClick(player);
     }
 }

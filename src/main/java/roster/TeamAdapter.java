@@ -31,7 +31,7 @@ public final class TeamAdapter extends RecyclerView.Adapter {
     }
 
     public TeamAdapter(OnTeamClickListener onTeamClickListener, com.bumptech.glide.RequestManager requestManager) {
-        runtime.Intrinsics.checkNotNullParameter(onTeamClickListener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTeamClickListener, "listener");
         this.listener = onTeamClickListener;
         // The RequestManager is not checked here, but a null one throws when the first holder is
         // created.
@@ -39,10 +39,10 @@ public final class TeamAdapter extends RecyclerView.Adapter {
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder h(ViewGroup viewGroup) {
-        runtime.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ViewDataBinding viewDataBinding = androidx.databinding.f_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.item_participant, viewGroup, null);
-        runtime.Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(LayoutInflater.f\u2026rticipant, parent, false)");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_participant, viewGroup, false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(LayoutInflater.f\u2026rticipant, parent, false)");
         return new TeamViewHolder((StandingItemBinding) viewDataBinding, this.listener, this.glide);
     }
 
@@ -57,12 +57,12 @@ public final class TeamAdapter extends RecyclerView.Adapter {
         // Keeps the holder out of recycling, so it is not reused for another position.
         viewHolder.setIsRecyclable(false);
         if (teams == null) {
-            runtime.Intrinsics.throwUninitializedPropertyAccessException("dataList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dataList");
             throw null;
         }
         // position must lie in 0..teams.size()-1.
         Team team = teams.get(position);
-        runtime.Intrinsics.checkNotNullParameter(team, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(team, "data");
         viewHolder.binding.name.setText(team.getName());
 
         viewHolder.binding.confederation.setText(team.getConfederation());
@@ -75,14 +75,14 @@ public final class TeamAdapter extends RecyclerView.Adapter {
             n = null;
         } else {
             n = n2.substring(0, 1);
-            runtime.Intrinsics.checkNotNullExpressionValue(n, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(n, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         }
 
-        viewHolder.binding.group.setText(runtime.Intrinsics.stringPlus("Group ", n));
+        viewHolder.binding.group.setText(kotlin.jvm.internal.Intrinsics.stringPlus("Group ", n));
         // The image address is the fixed prefix followed by the team's image path.
-        viewHolder.glide.load(runtime.Intrinsics.stringPlus("https://cdn.example", team.getImageURL())).into(viewHolder.binding.flag);
+        viewHolder.glide.load(kotlin.jvm.internal.Intrinsics.stringPlus("https://cdn.example", team.getImageURL())).into(viewHolder.binding.flag);
         // The listener captures the team bound here, so a click reports this row's team.
-        viewHolder.binding.e.setOnClickListener(new TeamClickListener(viewHolder, team));
+        viewHolder.binding.getRoot().setOnClickListener(new TeamClickListener(viewHolder, team));
     }
 
     /**
@@ -96,9 +96,9 @@ public final class TeamAdapter extends RecyclerView.Adapter {
         public final com.bumptech.glide.RequestManager glide;
 
         public TeamViewHolder(StandingItemBinding standingItemBinding, OnTeamClickListener onTeamClickListener, com.bumptech.glide.RequestManager requestManager) {
-            super(standingItemBinding.e);
-            runtime.Intrinsics.checkNotNullParameter(onTeamClickListener, "listener");
-            runtime.Intrinsics.checkNotNullParameter(requestManager, "glide");
+            super(standingItemBinding.getRoot());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTeamClickListener, "listener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestManager, "glide");
             this.binding = standingItemBinding;
             this.listener = onTeamClickListener;
             this.glide = requestManager;

@@ -22,8 +22,8 @@ public final class TeamClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TeamAdapter.TeamViewHolder teamViewHolder = this.viewHolder;
         Team team = this.team;
-        runtime.Intrinsics.checkNotNullParameter(teamViewHolder, "this$0");
-        runtime.Intrinsics.checkNotNullParameter(team, "$data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(teamViewHolder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(team, "$data");
         teamViewHolder.listener.onTeamClick(team);
     }
 }

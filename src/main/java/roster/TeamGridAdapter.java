@@ -27,7 +27,7 @@ public final class TeamGridAdapter extends RecyclerView.Adapter {
     public List<Team> teams;
 
     public TeamGridAdapter(OnTeamGridClickListener listener, com.bumptech.glide.RequestManager requestManager) {
-        runtime.Intrinsics.checkNotNullParameter(listener, "listener");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.listener = listener;
         // The RequestManager is not checked here, but a null one throws when the first holder is
         // created.
@@ -49,9 +49,9 @@ public final class TeamGridAdapter extends RecyclerView.Adapter {
         public final com.bumptech.glide.RequestManager glide;
 
         public TeamGridViewHolder(ItemBaseBinding itemBaseBinding, OnTeamGridClickListener onTeamGridClickListener, com.bumptech.glide.RequestManager requestManager) {
-            super(itemBaseBinding.e);
-            runtime.Intrinsics.checkNotNullParameter(onTeamGridClickListener, "listener");
-            runtime.Intrinsics.checkNotNullParameter(requestManager, "glide");
+            super(itemBaseBinding.getRoot());
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onTeamGridClickListener, "listener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(requestManager, "glide");
             this.binding = itemBaseBinding;
             this.listener = onTeamGridClickListener;
             this.glide = requestManager;
@@ -60,10 +60,10 @@ public final class TeamGridAdapter extends RecyclerView.Adapter {
 
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final RecyclerView.ViewHolder h(ViewGroup viewGroup) {
-        runtime.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ViewDataBinding viewDataBinding = androidx.databinding.f_2.c(LayoutInflater.from(viewGroup.getContext()), R.layout.item_team, viewGroup, null);
-        runtime.Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(LayoutInflater.f\u2026item_team, parent, false)");
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_team, viewGroup, false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(LayoutInflater.f\u2026item_team, parent, false)");
         return new TeamGridViewHolder((ItemBaseBinding) viewDataBinding, this.listener, this.glide);
     }
 
@@ -79,17 +79,17 @@ public final class TeamGridAdapter extends RecyclerView.Adapter {
         teamGridViewHolder.setIsRecyclable(false);
         List<Team> list = this.teams;
         if (list == null) {
-            runtime.Intrinsics.throwUninitializedPropertyAccessException("dataList");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dataList");
             throw null;
         }
         // position must lie in 0..teams.size()-1.
         Team data = list.get(position);
-        runtime.Intrinsics.checkNotNullParameter(data, "data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
         teamGridViewHolder.binding.nameView.setText(data.getName());
         // The image address is the fixed prefix followed by the team's image path.
-        String link = runtime.Intrinsics.stringPlus("https://cdn.example", data.getImageURL());
+        String link = kotlin.jvm.internal.Intrinsics.stringPlus("https://cdn.example", data.getImageURL());
         teamGridViewHolder.glide.load(link).into(teamGridViewHolder.binding.flagView);
         // The listener captures the team bound here, so a click reports this cell's team.
-        teamGridViewHolder.binding.e.setOnClickListener(new TeamGridClickListener(teamGridViewHolder, data));
+        teamGridViewHolder.binding.getRoot().setOnClickListener(new TeamGridClickListener(teamGridViewHolder, data));
     }
 }

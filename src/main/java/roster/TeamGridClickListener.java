@@ -22,8 +22,8 @@ public final class TeamGridClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         TeamGridAdapter.TeamGridViewHolder teamGridViewHolder = this.viewHolder;
         Team team = this.team;
-        runtime.Intrinsics.checkNotNullParameter(teamGridViewHolder, "this$0");
-        runtime.Intrinsics.checkNotNullParameter(team, "$data");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(teamGridViewHolder, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(team, "$data");
         teamGridViewHolder.listener.onTeamClick(team);
     }
 }

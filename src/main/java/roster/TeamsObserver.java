@@ -18,14 +18,14 @@ public final class TeamsObserver implements Observer {
         ParticipantActivity participantActivity = this.activity;
         List list = (List) obj;
         int i = ParticipantActivity.DEFAULT_POSITION;
-        runtime.Intrinsics.checkNotNullParameter(participantActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(participantActivity, "this$0");
         TeamAdapter teamAdapter = participantActivity.teamAdapter;
         // Before the adapter exists, the emission is dropped, not kept for later.
         if (teamAdapter == null) {
             return;
         }
         // A null list throws here instead of being stored.
-        runtime.Intrinsics.checkNotNullExpressionValue(list, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(list, "it");
         teamAdapter.teams = list;
         teamAdapter.notifyDataSetChanged();
     }

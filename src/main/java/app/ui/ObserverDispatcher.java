@@ -58,7 +58,7 @@ public final class ObserverDispatcher implements Observer {
             case 1:
                 PlayerDetailsActivity this$02 = (PlayerDetailsActivity) this.target;
                 Player player = (Player) obj;
-                PlayerDetailsActivity.PlayerDetailsCompanion companion = PlayerDetailsActivity.companion;
+                PlayerDetailsActivity.PlayerDetailsCompanion companion = PlayerDetailsActivity.PlayerDetailsCompanion;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // A null Player is ignored, and the views keep whatever they showed before.
                 if (player != null) {
@@ -195,12 +195,12 @@ public final class ObserverDispatcher implements Observer {
             default:
                 TeamDetailsActivity this$03 = (TeamDetailsActivity) this.target;
                 Team team2 = (Team) obj;
-                TeamDetailsActivity.Companion companion2 = TeamDetailsActivity.companion;
+                TeamDetailsActivity.Companion companion2 = TeamDetailsActivity.Companion;
                 Intrinsics.checkNotNullParameter(this$03, "this$0");
                 if (team2 != null) {
                     // The logo is loaded from the fixed prefix followed directly by the team's
                     // image path.
-                    RequestBuilder<Drawable> request = Glide.c(this$03).c(this$03).load(Intrinsics.stringPlus("https://images.example", team2.getImageURL()));
+                    RequestBuilder<Drawable> request = Glide.with(this$03).load(Intrinsics.stringPlus("https://images.example", team2.getImageURL()));
                     TeamDetailsBinding teamDetailsBinding = this$03.binding;
                     if (teamDetailsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -295,7 +295,7 @@ public final class ObserverDispatcher implements Observer {
                                 this$03.adapter = new PlayerAdapter(this$03.onPlayerClickListener);
                                 TeamDetailsBinding teamDetailsBinding23 = this$03.binding;
                                 if (teamDetailsBinding23 != null) {
-                                    teamDetailsBinding23.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                    teamDetailsBinding23.recyclerView.setLayoutManager(new LinearLayoutManager(this$03, 1, false));
                                     TeamDetailsBinding teamDetailsBinding24 = this$03.binding;
                                     if (teamDetailsBinding24 != null) {
                                         teamDetailsBinding24.recyclerView.setAdapter(this$03.adapter);
