@@ -67,9 +67,6 @@ class AboutFragment : Fragment(), LifecycleView {
             AdLoader(context, "YOUR_AD_UNIT_ID").load(adRequest.a, adLoadCallback)
         }
 
-        // Skipped while no interstitial ad is held.
-        interstitialAd?.a(AdCallback(this))
-
         binding.button.setOnClickListener(ButtonClickListener(this))
 
     }

@@ -40,7 +40,7 @@ class CountryTabFragment : Fragment() {
         // Bound to the view lifecycle, so bindings stop observing when the view is destroyed but
         // the fragment is kept.
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -62,8 +62,10 @@ class CountryTabFragment : Fragment() {
 
 
 
+        // Ranks arrive once each load ends, so the pull-to-refresh spinner stops with them.
         viewModel.ranks.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+            ObserverDispatcher(this, 0).onChanged(it)
+            binding.swipeRefresh.isRefreshing = false
         }
 
         binding.swipeRefresh.setOnRefreshListener {

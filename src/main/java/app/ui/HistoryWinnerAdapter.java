@@ -53,9 +53,9 @@ public final class HistoryWinnerAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final RecyclerView.ViewHolder h(ViewGroup parent) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
-    ViewDataBinding inflate = DataBindingUtil.c(LayoutInflater.from(parent.getContext()), R.layout.item_history_winner, parent, null);
+    ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_history_winner, parent, false);
     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…ry_winner, parent, false)");
     return new WinnerViewHolder((IconTextBindingBase) inflate, this.glide);
   }

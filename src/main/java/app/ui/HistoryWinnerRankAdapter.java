@@ -40,8 +40,8 @@ public final class HistoryWinnerRankAdapter extends RecyclerView.Adapter {
       Intrinsics.checkNotNullParameter(item, "data");
       // The rank is 1-based and comes from list order: position 0 shows "1", position 9 shows
       // "10".
-      viewHolder.binding.name.setText(String.valueOf(position + 1));
-      viewHolder.binding.position.setText(item.getName());
+      viewHolder.binding.position.setText(String.valueOf(position + 1));
+      viewHolder.binding.name.setText(item.getName());
       viewHolder.binding.totalWin.setText(String.valueOf(item.getTotalWin()));
       // The image path is appended straight to the fixed prefix, with no separator added.
       viewHolder.glide.load(Intrinsics.stringPlus("https://images.example", item.getImageURL()))
@@ -54,9 +54,9 @@ public final class HistoryWinnerRankAdapter extends RecyclerView.Adapter {
   }
 
   @Override
-  public final RecyclerView.ViewHolder h(ViewGroup parent) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
-    ViewDataBinding inflate = DataBindingUtil.c(LayoutInflater.from(parent.getContext()), R.layout.item_history_winner_rank, parent, null);
+    ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_history_winner_rank, parent, false);
     Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…nner_rank, parent, false)");
     return new RankViewHolder((CardItemBinding) inflate, this.glide);
   }

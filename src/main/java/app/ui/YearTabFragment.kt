@@ -38,7 +38,7 @@ class YearTabFragment : Fragment() {
             false
         )
         binding.lifecycleOwner = viewLifecycleOwner
-        binding.viewModel = viewModel
+        binding.setViewModel(viewModel)
         return binding.root
     }
 
@@ -55,8 +55,10 @@ class YearTabFragment : Fragment() {
             }
         }
 
+        // Winners arrive once each load ends, so the pull-to-refresh spinner stops with them.
         viewModel.winners.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+            TriviaAdListener(this).onChanged(it)
+            binding.refreshLayout.isRefreshing = false
         }
 
         binding.refreshLayout.setOnRefreshListener {
