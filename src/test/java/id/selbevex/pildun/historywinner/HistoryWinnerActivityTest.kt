@@ -1,0 +1,103 @@
+package id.selbevex.pildun.historywinner
+
+import android.os.Looper.getMainLooper
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.binding.HistoryWinnerBinding
+import app.binding.HistoryWinnerBinding2
+import app.ui.HistoryPagerAdapter
+import id.selbevex.pildun.R
+import id.selbevex.pildun.repository.StubApiRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1500dp")
+class HistoryWinnerActivityTest {
+    @get:Rule
+    val api = StubApiRule()
+
+    /** Runs the main looper until [done] holds; the repository answers on Dispatchers.IO. */
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    private fun launch() = Robolectric.buildActivity(HistoryWinnerActivity::class.java).setup().get()
+
+    private fun pages(activity: HistoryWinnerActivity) = activity.binding.pager.adapter as HistoryPagerAdapter
+
+    private fun rows(list: RecyclerView, vararg ids: Int) = (0 until list.childCount).map { i ->
+        ids.joinToString(" ") { list.getChildAt(i).findViewById<TextView>(it).text }
+    }
+
+    private fun showYearTab(activity: HistoryWinnerActivity) {
+        activity.binding.tabLayout.getTabAt(1)!!.select()
+        waitFor { pages(activity).ranksFragment.view != null }
+    }
+
+    @Test
+    fun countryTabRanksTheCountriesByWins() {
+        val activity = launch()
+        assertEquals(listOf("By country", "By year"), (0..1).map { activity.binding.tabLayout.getTabAt(it)!!.text })
+        val list = pages(activity).winnersFragment.binding.recyclerView
+        waitFor { list.childCount == 3 }
+        assertEquals(listOf("1 Brazil 3", "2 Germany 2", "3 France 1"), rows(list, R.id.position, R.id.name, R.id.total_win))
+    }
+
+    @Test
+    fun yearTabListsTheWinnersWithTheirYears() {
+        val activity = launch()
+        showYearTab(activity)
+        val list = pages(activity).ranksFragment.binding.list
+        waitFor { list.childCount == 6 }
+        assertEquals(
+            listOf("Brazil 1970", "Germany 1990", "Brazil 1994", "Brazil 2002", "Germany 2014", "France 2018"),
+            rows(list, R.id.name, R.id.year)
+        )
+    }
+
+    @Test
+    fun withNoDataEachTabShowsItsEmptyViewAndARefreshStopsItsSpinner() {
+        api.down()
+        val activity = launch()
+        val country = pages(activity).winnersFragment.binding as HistoryWinnerBinding
+        waitFor { country.titleText.visibility == View.VISIBLE }
+        assertEquals(View.GONE, country.loadingIndicator.visibility)
+        showYearTab(activity)
+        val year = pages(activity).ranksFragment.binding as HistoryWinnerBinding2
+        waitFor { year.statusText.visibility == View.VISIBLE }
+        assertEquals(View.GONE, year.progressBar.visibility)
+        assertEquals(0, year.list.childCount)
+
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        for (refresh in listOf(country.swipeRefresh, year.refreshLayout)) {
+            refresh.isRefreshing = true
+            (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            waitFor { !refresh.isRefreshing }
+        }
+    }
+
+    @Test
+    fun backClosesTheScreen() {
+        val activity = launch()
+        assertFalse(activity.isFinishing)
+        activity.binding.titleIcon.performClick()
+        assertTrue(activity.isFinishing)
+    }
+}
