@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.binding.NewsBinding
+import app.home.NewsAdapter
 import app.news.ArticleViewModel
 import app.news.NewsLoader
 import com.bumptech.glide.Glide
