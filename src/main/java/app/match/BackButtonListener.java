@@ -4,7 +4,7 @@ import android.view.View;
 
 import id.selbevex.pildun.match.MatchDetailsActivity;
 
-import p9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Routes the on-screen back button through the activity's own back handling, the same path the
@@ -20,8 +20,8 @@ public final class BackButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MatchDetailsActivity activity = this.activity;
-        MatchDetailsActivity.Companion companion = MatchDetailsActivity.companion;
-        Intrinsics.i(activity, "this$0");
+        MatchDetailsActivity.Companion companion = MatchDetailsActivity.Companion;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onBackPressed();
     }
 }

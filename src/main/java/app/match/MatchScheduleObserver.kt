@@ -63,7 +63,7 @@ class MatchScheduleObserver(val context: Any) : Observer<Any?>, SwipeRefreshLayo
             }
             // Each emission builds a fresh adapter, discarding the previous one and its list.
             activity.loader = MatchEventAdapter(homeID, awayID)
-            binding.eventList.layoutManager = LinearLayoutManager(LinearLayoutManager.VERTICAL)
+            binding.eventList.layoutManager = LinearLayoutManager(activity)
             binding.eventList.adapter = activity.loader
             sch.stats?.let {
                 binding.referee.text = it.referee
@@ -130,20 +130,18 @@ class MatchScheduleObserver(val context: Any) : Observer<Any?>, SwipeRefreshLayo
                         }
 
                     }
-                    binding.homeScorers.text = homeScorers.toString()
-                    binding.awayScorers.text = awayScorers.toString()
+                    binding.homeSheet.text = homeScorers.toString()
+                    binding.awaySheet.text = awayScorers.toString()
 
                     // Prepend a kick-off marker, then show the newest events first
                     val pre = MatchSingleEvent(0, homeID, "match_start", null, null).let { ev ->
                         MatchTimelineEvent(0, arrayListOf(ev))
                     }
-                    // Mutates the list held by the schedule's stats in place: [10', 45'] becomes
-                    // [start, 10', 45'], then [45', 10', start]. Delivering the same Schedule
-                    // again would add a second marker and flip the order back.
-                    timeLine.add(0, pre)
-                    timeLine.reverse()
+                    // A new list, so the schedule's own stays as it came: [10', 45'] shows as
+                    // [45', 10', start] each time the same Schedule is delivered.
+                    val rows = timeLine.reversed() + pre
                     activity.loader?.run {
-                        dataList = timeLine
+                        dataList = rows
                         notifyDataSetChanged()
                     }
 

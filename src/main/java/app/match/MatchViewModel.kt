@@ -15,8 +15,8 @@ class MatchViewModel : ViewModel() {
     val schedule = MutableLiveData<Schedule>()
     val loadingVisibility = MutableLiveData<Int>()
     val errorVisibility = MutableLiveData<Int>()
-    val timelineVisibility = MutableLiveData<Int>(View.GONE)
-    val emptyVisibility = MutableLiveData<Int>(View.VISIBLE)
+    @JvmField val timelineVisibility = MutableLiveData<Int>(View.GONE)
+    @JvmField val emptyVisibility = MutableLiveData<Int>(View.VISIBLE)
     fun getMatchDetails(matchID : String) {
         viewModelScope.launch {
             // Runs on the IO dispatcher, so every LiveData update uses postValue rather than

@@ -8,7 +8,7 @@ import app.binding.NativeAdViewBinding;
 
 import o4.NativeAd;
 
-import p9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final MatchDetailsActivity activity;
@@ -20,8 +20,8 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         MatchDetailsActivity activity = this.activity;
-        MatchDetailsActivity.Companion companion = MatchDetailsActivity.companion;
-        Intrinsics.i(activity, "this$0");
+        MatchDetailsActivity.Companion companion = MatchDetailsActivity.Companion;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // An ad that arrives after the activity is destroyed is neither shown nor stored.
         if (activity.isDestroyed()) {
             nativeAd.a();
@@ -35,18 +35,18 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         }
         activity.adSession = nativeAd;
         NativeAdViewBinding nativeAdViewBinding = NativeAdViewBinding.inflate(activity.getLayoutInflater());
-        Intrinsics.h(nativeAdViewBinding, "inflate(layoutInflater)");
+        Intrinsics.checkNotNullExpressionValue(nativeAdViewBinding, "inflate(layoutInflater)");
         AdsUtil.Companion.populateNativeAdView(nativeAd, nativeAdViewBinding);
         MatchDetailBinding matchDetailBinding = activity.binding;
         if (matchDetailBinding == null) {
-            Intrinsics.G("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Clearing the frame first keeps exactly one ad view in it across repeated loads.
         matchDetailBinding.adFrame.removeAllViews();
         MatchDetailBinding matchDetailBinding2 = activity.binding;
         if (matchDetailBinding2 == null) {
-            Intrinsics.G("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         matchDetailBinding2.adFrame.addView(nativeAdViewBinding.e);
@@ -55,7 +55,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
             // 0 is View.VISIBLE, so the frame is shown only once the new ad view is in it.
             matchDetailBinding3.adFrame.setVisibility(0);
         } else {
-            Intrinsics.G("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

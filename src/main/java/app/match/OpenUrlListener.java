@@ -6,7 +6,7 @@ import android.view.View;
 
 import id.selbevex.pildun.match.MatchDetailsActivity;
 
-import p9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenUrlListener implements View.OnClickListener {
     public final MatchDetailsActivity activity;
@@ -19,14 +19,14 @@ public final class OpenUrlListener implements View.OnClickListener {
     public final void onClick(View view) {
         MatchDetailsActivity activity = this.activity;
 
-        MatchDetailsActivity.Companion companion = MatchDetailsActivity.companion;
-        Intrinsics.i(activity, "this$0");
-        // Any failure here is only logged, such as a null matchUrl or no app able to view the
+        MatchDetailsActivity.Companion companion = MatchDetailsActivity.Companion;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        // Any failure here is only logged, such as a null link or no app able to view the
         // link, so this click never crashes the screen.
         try {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
-            intent.setData(Uri.parse(activity.matchUrl));
+            intent.setData(Uri.parse(activity.link));
             activity.startActivity(intent);
         } catch (Exception exception) {
             exception.printStackTrace();

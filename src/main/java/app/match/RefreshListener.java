@@ -12,7 +12,7 @@ import pildun.tabs.CleanSheetTabFragment;
 
 import java.util.List;
 
-import p9.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two owners. As a refresh listener the owner must be a MatchDetailsActivity; as
@@ -28,18 +28,18 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public final void onRefresh() {
         MatchDetailsActivity activity = (MatchDetailsActivity) this.owner;
-        MatchDetailsActivity.Companion companion = MatchDetailsActivity.companion;
-        Intrinsics.i(activity, "this$0");
+        MatchDetailsActivity.Companion companion = MatchDetailsActivity.Companion;
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         String matchId = activity.matchId;
         // Without a match id nothing is fetched, but ads still reload and the spinner is still
         // reset.
         if (matchId != null) {
             MatchViewModel matchViewModel = activity.viewModel;
             if (matchViewModel == null) {
-                Intrinsics.G("viewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
                 throw null;
             }
-            matchViewModel.fetchMatchDetails(matchId);
+            matchViewModel.getMatchDetails(matchId);
         }
         activity.loadAds();
         MatchDetailBinding matchDetailBinding = activity.binding;
@@ -47,7 +47,7 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
             // The spinner is turned off at the end of this call, whatever the fetch later returns.
             matchDetailBinding.swipeRefresh.setRefreshing(false);
         } else {
-            Intrinsics.G("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -58,11 +58,11 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
         List list = (List) obj;
 
         int tabPosition = CleanSheetTabFragment.TAB_POSITION;
-        Intrinsics.i(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         CleanSheetAdapter cleanSheetAdapter = fragment.adapter;
         // A list that arrives before the adapter exists is dropped, not kept for later.
         if (cleanSheetAdapter != null) {
-            Intrinsics.h(list, "it");
+            Intrinsics.checkNotNullExpressionValue(list, "it");
             cleanSheetAdapter.setData(list);
         }
     }
