@@ -120,7 +120,7 @@ public final class ScheduleScreenBinding extends BaseSquadListBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelMessageVisibility = viewModel.messageVisibility;
+                    viewModelMessageVisibility = viewModel.emptyVisibility;
                 }
                 updateLiveDataRegistration(0, viewModelMessageVisibility);
                 // A null view model or null LiveData leaves null here. safeUnbox turns null into
@@ -130,7 +130,7 @@ public final class ScheduleScreenBinding extends BaseSquadListBinding {
 
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelProgressVisibility = viewModel.progressVisibility;
+                    viewModelProgressVisibility = viewModel.loadingVisibility;
                 }
                 updateLiveDataRegistration(1, viewModelProgressVisibility);
                 progressVisibility = ViewDataBinding.safeUnbox(viewModelProgressVisibility != null ? viewModelProgressVisibility.getValue() : null);

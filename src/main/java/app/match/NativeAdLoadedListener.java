@@ -49,7 +49,7 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        matchDetailBinding2.adFrame.addView(nativeAdViewBinding.e);
+        matchDetailBinding2.adFrame.addView(nativeAdViewBinding.getRoot());
         MatchDetailBinding matchDetailBinding3 = activity.binding;
         if (matchDetailBinding3 != null) {
             // 0 is View.VISIBLE, so the frame is shown only once the new ad view is in it.
