@@ -9,6 +9,7 @@ import id.selbevex.pildun.repository.StubApiRule
 import id.selbevex.pildun.schedule.pull
 import id.selbevex.pildun.schedule.waitFor
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,7 +66,7 @@ class MatchDetailsActivityTest {
     }
 
     @Test
-    fun matchWithoutStatsShowsDashesAndItsButtonOpensTheLink() {
+    fun matchWithoutStatsShowsDashesItsButtonOpensTheLinkAndBackCloses() {
         val activity = open("2")
         val b = activity.binding
         assertEquals("-" to "-", b.homeShots.text.toString() to b.awayShots.text.toString())
@@ -76,5 +77,8 @@ class MatchDetailsActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("https://matches.example/match/2", started.dataString)
+
+        b.backButton.performClick()
+        assertTrue(activity.isFinishing)
     }
 }

@@ -10,6 +10,7 @@ import id.selbevex.pildun.repository.SelbevexRepository
 import id.selbevex.pildun.repository.StubApiRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,7 +40,7 @@ class ScheduleActivityTest {
     @get:Rule val api = StubApiRule()
 
     @Test
-    fun listsUpcomingMatchesRefreshesAndOpensTheClickedOne() {
+    fun listsUpcomingMatchesRefreshesOpensTheClickedOneAndGoesBack() {
         val upcoming = runBlocking { SelbevexRepository().getUpcomingSchedule().data!! }
         val activity = Robolectric.buildActivity(ScheduleActivity::class.java).setup().get()
         val list = activity.binding.recyclerView
@@ -56,5 +57,8 @@ class ScheduleActivityTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(MatchDetailsActivity::class.java.name, started.component!!.className)
         assertEquals(upcoming[1].id.toString(), started.getStringExtra(MatchDetailsActivity.EXTRA_ID))
+
+        activity.binding.imageView.performClick()
+        assertTrue(activity.isFinishing)
     }
 }
