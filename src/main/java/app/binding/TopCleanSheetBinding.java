@@ -84,15 +84,15 @@ public final class TopCleanSheetBinding extends BaseTopCleanSheetBinding  {
                     if ((dirtyFlags & 0xdL) != 0) {
 
                             if (viewModel != null) {
-                                // read viewModel.loadingVisibility
-                                loadingVisibilityViewModelLoadingVisibility = viewModel.loadingVisibility;
+                                // read viewModel.progressVisibility
+                                loadingVisibilityViewModelLoadingVisibility = viewModel.progressVisibility;
                             }
                             // Slot 0 must match case 0 in onFieldChange(), which sets 0x1.
                             updateLiveDataRegistration(0, loadingVisibilityViewModelLoadingVisibility);
 
 
                             if (loadingVisibilityViewModelLoadingVisibility != null) {
-                                // read the current value of viewModel.loadingVisibility
+                                // read the current value of viewModel.progressVisibility
                                 loadingVisibilityViewModelLoadingVisibilityInt = loadingVisibilityViewModelLoadingVisibility.getValue();
                             }
 

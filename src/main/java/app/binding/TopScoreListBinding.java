@@ -112,7 +112,7 @@ public final class TopScoreListBinding extends TopScoreBaseBinding {
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelMessageVisibility = viewModel.messageVisibility;
+                    viewModelMessageVisibility = viewModel.emptyVisibility;
                 }
                 updateLiveDataRegistration(0, viewModelMessageVisibility);
                 // Null from a missing view model or LiveData unboxes to 0, which is View.VISIBLE.
