@@ -1,11 +1,18 @@
-package app.bracket
+package id.selbevex.pildun.standings
 
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
+import app.bracket.LiveFragment
+import app.bracket.ScheduleFragment
+import app.bracket.StandingsAdapter
+import app.bracket.StandingsFragment
+import app.bracket.StandingsPagerAdapter
+import app.schedule.ScheduleAdapter
 import id.selbevex.pildun.R
+import id.selbevex.pildun.match.MatchDetailsActivity
 import id.selbevex.pildun.repository.SelbevexRepository
 import id.selbevex.pildun.repository.StubApiRule
 import kotlinx.coroutines.runBlocking
@@ -24,7 +31,7 @@ import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
-class StandingsTabsTest {
+class StandingsTabsFragmentTest {
     @get:Rule
     val api = StubApiRule()
 
@@ -38,10 +45,13 @@ class StandingsTabsTest {
         }
     }
 
-    /** The tab fragment in an activity, once its view is there. */
-    private fun showTab(page: Fragment): Fragment {
+    /** The section in an activity, on the given tab; returns that tab's fragment once its view is there. */
+    private fun showTab(tab: Int): Fragment {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
+        val section = StandingsTabsFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, section).commitNow()
+        section.binding.pager.setCurrentItem(tab, false)
+        val page = (section.binding.pager.adapter as StandingsPagerAdapter).createFragment(tab)
         waitUntil { page.view != null }
         return page
     }
@@ -50,8 +60,23 @@ class StandingsTabsTest {
         findViewById<TextView>(resources.getIdentifier(name, "id", context.packageName))
 
     @Test
+    fun scheduleTabListsEveryMatchAndOpensOne() {
+        val tab = showTab(0) as ScheduleFragment
+        val matches = runBlocking { SelbevexRepository().getAllSchedule().data!! }
+        val list = tab.binding.recyclerView
+        waitUntil { list.adapter!!.itemCount == matches.size && list.findViewHolderForAdapterPosition(0) != null }
+        val row = list.findViewHolderForAdapterPosition(0) as ScheduleAdapter.ScheduleViewHolder
+        assertEquals(matches[0].name, row.binding.matchName.text.toString())
+
+        row.itemView.performClick()
+        val intent = shadowOf(tab.requireActivity()).nextStartedActivity
+        assertEquals(MatchDetailsActivity::class.java.name, intent.component!!.className)
+        assertEquals(matches[0].id.toString(), intent.getStringExtra("id"))
+    }
+
+    @Test
     fun bracketShowsTheRoundOf16AndHidesWhatIsNotPlayedOrDecided() {
-        val view = showTab(StandingsFragment()).requireView()
+        val view = showTab(1).requireView()
         val round16 = runBlocking { SelbevexRepository().getBracket().data!! }.filter { it.bracketPlacement!!.startsWith("A") }
         waitUntil { round16.all { view.text("slot_${it.bracketPlacement!!.lowercase()}_name").text.isNotEmpty() } }
         assertTrue(round16.any { it.teamScore == -1 } && round16.any { it.teamScore != -1 })
@@ -86,7 +111,7 @@ class StandingsTabsTest {
         val server = ApiServer(file).start(0)
         SelbevexRepository.baseUrl = server.url
         try {
-            val view = showTab(StandingsFragment()).requireView()
+            val view = showTab(1).requireView()
             waitUntil { view.findViewById<View>(R.id.slot_e1).visibility == View.VISIBLE }
             assertEquals(teams.getJSONObject(0).getString("name"), view.text("slot_e1_name").text.toString())
         } finally {
@@ -96,7 +121,7 @@ class StandingsTabsTest {
 
     @Test
     fun groupTabShowsEachGroupAsComputedAndATapShowsItsTitle() {
-        val tab = showTab(LiveFragment()) as LiveFragment
+        val tab = showTab(2) as LiveFragment
         val groups = runBlocking { SelbevexRepository().getStandings().data!! }
         val list = tab.binding.list
         waitUntil { list.adapter!!.itemCount == groups.size }
