@@ -27,6 +27,15 @@ import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
 import id.selbevex.pildun.R
+import id.selbevex.pildun.historywinner.HistoryWinnerActivity
+import id.selbevex.pildun.match.MatchDetailsActivity
+import id.selbevex.pildun.news.NewsActivity
+import id.selbevex.pildun.news.NewsDetailsActivity
+import id.selbevex.pildun.schedule.ScheduleActivity
+import id.selbevex.pildun.stadium.StadiumDetailsActivity
+import id.selbevex.pildun.team.ParticipantActivity
+import id.selbevex.pildun.team.TeamDetailsActivity
+import id.selbevex.pildun.trivia.TriviaActivity
 import id.selbevex.pildun.model.News
 import id.selbevex.pildun.model.Schedule
 import id.selbevex.pildun.model.Stadium
@@ -91,11 +100,11 @@ class HomeFragment : Fragment(), ScheduleAdapter.ScheduleClickListener,
             binding.swipeRefresh.isRefreshing = false
         }
 
-        binding.titleUpcoming.setOnClickListener { open("id.selbevex.pildun.schedule.ScheduleActivity") }
-        binding.titleParticipant.setOnClickListener { open("id.selbevex.pildun.team.ParticipantActivity") }
-        binding.titleNews.setOnClickListener { open("id.selbevex.pildun.news.NewsActivity") }
-        binding.titleHistory.setOnClickListener { open("id.selbevex.pildun.historywinner.HistoryWinnerActivity") }
-        binding.btnTrivia.setOnClickListener { open("id.selbevex.pildun.trivia.TriviaActivity") }
+        binding.titleUpcoming.setOnClickListener { open(ScheduleActivity::class.java) }
+        binding.titleParticipant.setOnClickListener { open(ParticipantActivity::class.java) }
+        binding.titleNews.setOnClickListener { open(NewsActivity::class.java) }
+        binding.titleHistory.setOnClickListener { open(HistoryWinnerActivity::class.java) }
+        binding.btnTrivia.setOnClickListener { open(TriviaActivity::class.java) }
 
         AdLoader.Builder(requireContext(), "YOUR_AD_UNIT_ID")
             .forNativeAd(HomeNativeAdListener(this))
@@ -111,21 +120,20 @@ class HomeFragment : Fragment(), ScheduleAdapter.ScheduleClickListener,
         viewModel.viewModelScope.launch { HistoryWinnerLoader(viewModel).load() }
     }
 
-    // The screens are other parts' activities, named as in the manifest.
-    private fun open(activity: String, configure: Intent.() -> Unit = {}) =
-        startActivity(Intent().setClassName(requireContext(), activity).apply(configure))
+    private fun open(activity: Class<*>, configure: Intent.() -> Unit = {}) =
+        startActivity(Intent(requireContext(), activity).apply(configure))
 
     override fun onScheduleClick(schedule: Schedule) =
-        open("id.selbevex.pildun.match.MatchDetailsActivity") { putExtra("id", schedule.id.toString()) }
+        open(MatchDetailsActivity::class.java) { putExtra(MatchDetailsActivity.EXTRA_ID, schedule.id.toString()) }
 
     override fun onTeamClick(team: Team) =
-        open("id.selbevex.pildun.team.TeamDetailsActivity") { putExtra("id", team.id.toString()) }
+        open(TeamDetailsActivity::class.java) { putExtra(TeamDetailsActivity.EXTRA_ID, team.id.toString()) }
 
     override fun onNewsClick(news: News) =
-        open("id.selbevex.pildun.news.NewsDetailsActivity") { putExtra("news", news) }
+        open(NewsDetailsActivity::class.java) { putExtra(NewsDetailsActivity.EXTRA_NEWS, news) }
 
     override fun onStadiumClick(stadium: Stadium) =
-        open("id.selbevex.pildun.stadium.StadiumDetailsActivity") { putExtra("stadium", stadium) }
+        open(StadiumDetailsActivity::class.java) { putExtra(StadiumDetailsActivity.EXTRA_STADIUM, stadium) }
 
     override fun onDestroy() {
         adSession?.destroy()
