@@ -10,6 +10,7 @@ import id.selbevex.pildun.trivia.TriviaActivity;
 import id.selbevex.pildun.util.AdsUtil;
 import kotlin.jvm.internal.Intrinsics;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -72,12 +73,11 @@ public final class TriviaAdListener implements Observer, NativeAd.OnNativeAdLoad
   @Override
   public final void onChanged(Object object) {
     YearTabFragment yearTabFragment = (YearTabFragment)this.owner; 
-    List<HistoryWinner> list = (List) object;
+    List<HistoryWinner> list = new ArrayList<>((List) object);
     int i = YearTabFragment.INITIAL_INDEX;
     Intrinsics.checkNotNullParameter(yearTabFragment, "this$0");
     Intrinsics.checkNotNullExpressionValue(list, "it");
-    // Reverses the emitted list in place. The source object itself changes, so each delivery of
-    // the same list flips its order again.
+    // Reverses a copy, so each delivery of the same list shows the same order.
     Collections.reverse(list);
     HistoryWinnerAdapter adapter = yearTabFragment.adapter;
     // Without an adapter, this update is dropped.

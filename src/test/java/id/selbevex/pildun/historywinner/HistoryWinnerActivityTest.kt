@@ -8,6 +8,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding.HistoryWinnerBinding
 import app.binding.HistoryWinnerBinding2
 import app.ui.HistoryPagerAdapter
+import app.ui.HistoryWinnerViewModel
+import app.ui.TriviaAdListener
+import androidx.lifecycle.ViewModelProvider
 import id.selbevex.pildun.R
 import id.selbevex.pildun.repository.StubApiRule
 import org.junit.Assert.assertEquals
@@ -66,10 +69,13 @@ class HistoryWinnerActivityTest {
         showYearTab(activity)
         val list = pages(activity).ranksFragment.binding.list
         waitFor { list.childCount == 6 }
-        assertEquals(
-            listOf("Brazil 1970", "Germany 1990", "Brazil 1994", "Brazil 2002", "Germany 2014", "France 2018"),
-            rows(list, R.id.name, R.id.year)
-        )
+        val oldestFirst = listOf("Brazil 1970", "Germany 1990", "Brazil 1994", "Brazil 2002", "Germany 2014", "France 2018")
+        assertEquals(oldestFirst, rows(list, R.id.name, R.id.year))
+        // The same list delivered again (a view made anew) keeps its order.
+        val tab = pages(activity).ranksFragment
+        TriviaAdListener(tab).onChanged(ViewModelProvider(tab)[HistoryWinnerViewModel::class.java].winners.value)
+        waitFor { true }
+        assertEquals(oldestFirst, rows(list, R.id.name, R.id.year))
     }
 
     @Test
