@@ -1,5 +1,6 @@
 package about
 
+import id.selbevex.pildun.waitFor
 import android.content.Intent
 import android.os.Looper.getMainLooper
 import androidx.appcompat.app.AppCompatActivity
@@ -29,17 +30,6 @@ class AboutFragmentTest {
         val fragment = AboutFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         return fragment
-    }
-
-    /** Runs the main looper until [done] holds; the ad arrives through it. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     @Test

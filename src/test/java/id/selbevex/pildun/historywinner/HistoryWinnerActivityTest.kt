@@ -1,10 +1,10 @@
 package id.selbevex.pildun.historywinner
 
-import android.os.Looper.getMainLooper
+import id.selbevex.pildun.pull
+import id.selbevex.pildun.waitFor
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding.HistoryWinnerBinding
 import app.binding.HistoryWinnerBinding2
 import app.ui.HistoryPagerAdapter
@@ -21,7 +21,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,17 +28,6 @@ import org.robolectric.annotation.Config
 class HistoryWinnerActivityTest {
     @get:Rule
     val api = StubApiRule()
-
-    /** Runs the main looper until [done] holds; the repository answers on Dispatchers.IO. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
 
     private fun launch() = Robolectric.buildActivity(HistoryWinnerActivity::class.java).setup().get()
 
@@ -91,10 +79,9 @@ class HistoryWinnerActivityTest {
         assertEquals(View.GONE, year.progressBar.visibility)
         assertEquals(0, year.list.childCount)
 
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         for (refresh in listOf(country.swipeRefresh, year.refreshLayout)) {
             refresh.isRefreshing = true
-            (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+            pull(refresh)
             waitFor { !refresh.isRefreshing }
         }
     }

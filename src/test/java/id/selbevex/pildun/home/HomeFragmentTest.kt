@@ -1,6 +1,6 @@
 package id.selbevex.pildun.home
 
-import android.os.Looper
+import id.selbevex.pildun.waitFor
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.binding.HomeScreenBindingImpl
@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -29,11 +28,7 @@ class HomeFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         val binding = fragment.binding as HomeScreenBindingImpl
         val progress = listOf(binding.pbUpcoming, binding.pbParticipant, binding.pbNews, binding.pbStadium, binding.pbHistory)
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        } while (progress.any { it.visibility != View.GONE } && System.currentTimeMillis() < deadline)
+        waitFor { progress.all { it.visibility == View.GONE } }
         return binding
     }
 

@@ -6,8 +6,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import id.selbevex.pildun.R
 import id.selbevex.pildun.repository.StubApiRule
-import id.selbevex.pildun.schedule.pull
-import id.selbevex.pildun.schedule.waitFor
+import id.selbevex.pildun.pull
+import id.selbevex.pildun.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule

@@ -1,5 +1,6 @@
 package id.selbevex.pildun.news
 
+import id.selbevex.pildun.waitFor
 import android.os.Looper
 import android.view.View
 import id.selbevex.pildun.repository.StubApiRule
@@ -18,11 +19,7 @@ class NewsActivityTest {
 
     private fun showNews(): NewsActivity {
         val activity = Robolectric.buildActivity(NewsActivity::class.java).setup().get()
-        val deadline = System.currentTimeMillis() + 10_000
-        do {
-            Thread.sleep(50)
-            shadowOf(Looper.getMainLooper()).idle()
-        } while (activity.binding.loadingIndicator.visibility != View.GONE && System.currentTimeMillis() < deadline)
+        waitFor { activity.binding.loadingIndicator.visibility == View.GONE }
         return activity
     }
 

@@ -1,9 +1,9 @@
 package id.selbevex.pildun.schedule
 
-import android.os.Looper.getMainLooper
+import id.selbevex.pildun.waitFor
+import id.selbevex.pildun.pull
 import android.view.View
 import android.widget.TextView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import id.selbevex.pildun.R
 import id.selbevex.pildun.match.MatchDetailsActivity
 import id.selbevex.pildun.repository.SelbevexRepository
@@ -17,23 +17,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-
-/** Runs the main looper until [done] holds; the repository answers on Dispatchers.IO. */
-internal fun waitFor(done: () -> Boolean) {
-    val end = System.currentTimeMillis() + 10_000
-    while (true) {
-        shadowOf(getMainLooper()).idle()
-        if (done()) return
-        check(System.currentTimeMillis() < end) { "timed out" }
-        Thread.sleep(20)
-    }
-}
-
-/** Pulls [swipe] as a user would: its refresh listener runs. */
-internal fun pull(swipe: SwipeRefreshLayout) {
-    val field = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-    (field.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-}
 
 @RunWith(RobolectricTestRunner::class)
 class ScheduleActivityTest {

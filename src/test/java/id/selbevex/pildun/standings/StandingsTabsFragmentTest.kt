@@ -1,6 +1,6 @@
 package id.selbevex.pildun.standings
 
-import android.os.Looper.getMainLooper
+import id.selbevex.pildun.waitFor
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
@@ -8,7 +8,6 @@ import androidx.fragment.app.Fragment
 import app.bracket.LiveFragment
 import app.bracket.ScheduleFragment
 import app.bracket.StandingsAdapter
-import app.bracket.StandingsFragment
 import app.bracket.StandingsPagerAdapter
 import app.schedule.ScheduleAdapter
 import id.selbevex.pildun.R
@@ -28,22 +27,11 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.ApiServer
 import java.io.File
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StandingsTabsFragmentTest {
     @get:Rule
     val api = StubApiRule()
-
-    /** Repository calls run on Dispatchers.IO: idle the main looper until [done], 10 s at most. */
-    private fun waitUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            Thread.sleep(20)
-            shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20))
-        }
-    }
 
     /** The section in an activity, on the given tab; returns that tab's fragment once its view is there. */
     private fun showTab(tab: Int): Fragment {
@@ -52,7 +40,7 @@ class StandingsTabsFragmentTest {
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, section).commitNow()
         section.binding.pager.setCurrentItem(tab, false)
         val page = (section.binding.pager.adapter as StandingsPagerAdapter).createFragment(tab)
-        waitUntil { page.view != null }
+        waitFor { page.view != null }
         return page
     }
 
@@ -64,7 +52,7 @@ class StandingsTabsFragmentTest {
         val tab = showTab(0) as ScheduleFragment
         val matches = runBlocking { SelbevexRepository().getAllSchedule().data!! }
         val list = tab.binding.recyclerView
-        waitUntil { list.adapter!!.itemCount == matches.size && list.findViewHolderForAdapterPosition(0) != null }
+        waitFor { list.adapter!!.itemCount == matches.size && list.findViewHolderForAdapterPosition(0) != null }
         val row = list.findViewHolderForAdapterPosition(0) as ScheduleAdapter.ScheduleViewHolder
         assertEquals(matches[0].name, row.binding.matchName.text.toString())
 
@@ -78,7 +66,7 @@ class StandingsTabsFragmentTest {
     fun bracketShowsTheRoundOf16AndHidesWhatIsNotPlayedOrDecided() {
         val view = showTab(1).requireView()
         val round16 = runBlocking { SelbevexRepository().getBracket().data!! }.filter { it.bracketPlacement!!.startsWith("A") }
-        waitUntil { round16.all { view.text("slot_${it.bracketPlacement!!.lowercase()}_name").text.isNotEmpty() } }
+        waitFor { round16.all { view.text("slot_${it.bracketPlacement!!.lowercase()}_name").text.isNotEmpty() } }
         assertTrue(round16.any { it.teamScore == -1 } && round16.any { it.teamScore != -1 })
         for (entry in round16) {
             val slot = entry.bracketPlacement!!.lowercase()
@@ -112,7 +100,7 @@ class StandingsTabsFragmentTest {
         SelbevexRepository.baseUrl = server.url
         try {
             val view = showTab(1).requireView()
-            waitUntil { view.findViewById<View>(R.id.slot_e1).visibility == View.VISIBLE }
+            waitFor { view.findViewById<View>(R.id.slot_e1).visibility == View.VISIBLE }
             assertEquals(teams.getJSONObject(0).getString("name"), view.text("slot_e1_name").text.toString())
         } finally {
             server.stop()
@@ -124,10 +112,10 @@ class StandingsTabsFragmentTest {
         val tab = showTab(2) as LiveFragment
         val groups = runBlocking { SelbevexRepository().getStandings().data!! }
         val list = tab.binding.list
-        waitUntil { list.adapter!!.itemCount == groups.size }
+        waitFor { list.adapter!!.itemCount == groups.size }
         groups.forEachIndexed { i, group ->
             list.scrollToPosition(i)
-            waitUntil { list.findViewHolderForAdapterPosition(i) != null }
+            waitFor { list.findViewHolderForAdapterPosition(i) != null }
             val card = (list.findViewHolderForAdapterPosition(i) as StandingsAdapter.StandingsViewHolder).binding
             assertEquals(group.title, card.groupTitle.text.toString())
             val rows = listOf(

@@ -1,5 +1,7 @@
 package id.selbevex.pildun.statistic
 
+import id.selbevex.pildun.pull
+import id.selbevex.pildun.waitFor
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.ViewGroup
@@ -38,16 +40,6 @@ class StatisticFragmentTest {
         fragment = StatisticFragment()
         activity.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
         activity.start().resume().visible()
-    }
-
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(getMainLooper()).idle()
-            if (condition()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
     }
 
     /** Shows tab [i] and returns its root (the SwipeRefreshLayout). */
@@ -125,8 +117,7 @@ class StatisticFragmentTest {
                 server = if (i == 1) ApiServer().start(port) else null
                 val refresh = tab(i)
                 refresh.isRefreshing = true
-                val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-                (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+                pull(refresh)
                 assertFalse(refresh.isRefreshing)
                 val shown = if (server != null) players[i] else 0
                 waitFor { list(i).adapter!!.itemCount == shown && progress(i).visibility == View.GONE }

@@ -1,11 +1,11 @@
 package id.selbevex.pildun.team
 
+import id.selbevex.pildun.pull
+import id.selbevex.pildun.waitFor
 import android.content.Intent
-import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.binding.ParticipantsBinding
 import id.selbevex.pildun.R
 import id.selbevex.pildun.player.PlayerDetailsActivity
@@ -26,17 +26,6 @@ import java.util.Calendar
 class RosterTest {
     @get:Rule
     val api = StubApiRule()
-
-    /** Runs the main looper until [done] holds; the repository answers on Dispatchers.IO. */
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            shadowOf(getMainLooper()).idle()
-            if (done()) return
-            check(System.currentTimeMillis() < end) { "timed out" }
-            Thread.sleep(20)
-        }
-    }
 
     private fun rows(list: RecyclerView, vararg ids: Int) = (0 until list.childCount).map { i ->
         ids.joinToString(" ") { list.getChildAt(i).findViewById<TextView>(it).text }
@@ -68,8 +57,7 @@ class RosterTest {
         waitFor { list.childCount == 8 }
         api.down()
         val refresh = activity.binding.swipeRefresh
-        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
-        (listener.get(refresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        pull(refresh)
         waitFor { list.childCount == 0 && activity.viewModel.loadingVisibility.value == View.GONE }
         val binding = activity.binding as ParticipantsBinding
         assertEquals(View.VISIBLE, binding.titleText.visibility)

@@ -1,5 +1,6 @@
 package id.selbevex.pildun.trivia
 
+import id.selbevex.pildun.waitFor
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
@@ -23,11 +24,7 @@ class TriviaActivityTest {
 
     /** The repository runs on Dispatchers.IO: idles the main looper until the progress hides. */
     private fun awaitLoad(activity: TriviaActivity) {
-        val end = System.currentTimeMillis() + 10_000
-        while (activity.binding.viewModel.progressVisibility.value != View.GONE && System.currentTimeMillis() < end) {
-            shadowOf(getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        waitFor { activity.binding.viewModel.progressVisibility.value == View.GONE }
         activity.binding.executePendingBindings()
     }
 
