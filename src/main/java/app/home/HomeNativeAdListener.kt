@@ -1,6 +1,5 @@
 package app.home
 
-import app.binding.NativeAdViewBinding
 import com.google.android.gms.ads.nativead.NativeAd
 import id.selbevex.pildun.home.HomeFragment
 import id.selbevex.pildun.util.AdsUtil
@@ -17,10 +16,6 @@ class HomeNativeAdListener(private val fragment: HomeFragment) : NativeAd.OnNati
         // The previous ad is released before it is replaced, so adSession holds at most one ad.
         fragment.adSession?.destroy()
         fragment.adSession = nativeAd
-        val adView = NativeAdViewBinding.inflate(fragment.layoutInflater)
-        AdsUtil.populateNativeAdView(nativeAd, adView)
-        fragment.binding.adFrame.removeAllViews()
-        fragment.binding.adFrame.addView(adView.root)
-        fragment.binding.adFrame.visibility = android.view.View.VISIBLE
+        AdsUtil.showNativeAd(nativeAd, fragment.binding.adFrame, fragment.layoutInflater)
     }
 }

@@ -1,11 +1,9 @@
 package id.selbevex.pildun.news
 
 import android.os.Bundle
-import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import app.binding.ArticleBinding
-import app.binding.NativeAdViewBinding
 import com.bumptech.glide.Glide
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
@@ -34,11 +32,7 @@ class NewsDetailsActivity : AppCompatActivity() {
                 if (isDestroyed) return@forNativeAd ad.destroy()
                 nativeAd?.destroy()
                 nativeAd = ad
-                val adView = NativeAdViewBinding.inflate(layoutInflater)
-                AdsUtil.populateNativeAdView(ad, adView)
-                binding.adFrame.removeAllViews()
-                binding.adFrame.addView(adView.root)
-                binding.adFrame.visibility = View.VISIBLE
+                AdsUtil.showNativeAd(ad, binding.adFrame, layoutInflater)
             }
             .build()
             .loadAd(AdRequest.Builder().build())
