@@ -84,7 +84,7 @@ class ApiServer(dataFile: File = File("stubs/server/data.json")) {
                 else -> data.matches.find { it.id == id }?.let(::schedule)
             }
             "teams" -> if (path.size == 1) data.teams.map(::team) else data.teams.find { it.id == id }?.let(::team)
-            "players" -> data.teams.flatMap { t -> t.players.orEmpty().map { player(it, t) } }.find { it.id == id }
+            "players" -> players().find { it.id == id }
             "standings" -> standings()
             "bracket" -> bracket()
             "player-ranks" -> playerRanks()
@@ -105,6 +105,9 @@ class ApiServer(dataFile: File = File("stubs/server/data.json")) {
     private fun teamRef(id: Int?) = data.teams.find { it.id == id }?.copy(players = null, stats = null)
 
     private fun player(p: Player, t: Team) = p.copy(country = t.name, countryImageURL = t.imageURL, team = teamRef(t.id))
+
+    /** Every team's players, each with its country and team. */
+    private fun players() = data.teams.flatMap { t -> t.players.orEmpty().map { player(it, t) } }
 
     private fun team(t: Team) = t.copy(
         players = t.players.orEmpty().map { it.copy(country = t.name, countryImageURL = t.imageURL) },
@@ -176,7 +179,7 @@ class ApiServer(dataFile: File = File("stubs/server/data.json")) {
 
     /** Players with goals, assists or clean sheets, most first. */
     private fun playerRanks(): PlayerRank {
-        val players = data.teams.flatMap { t -> t.players.orEmpty().map { player(it, t) } }
+        val players = players()
         fun top(count: (Player) -> Int) =
             players.filter { count(it) > 0 }.sortedWith(compareByDescending(count).thenBy { it.name }).toMutableList()
         return PlayerRank(top { it.goals ?: 0 }, top { it.assists ?: 0 }, top { it.cleanSheets ?: 0 })
