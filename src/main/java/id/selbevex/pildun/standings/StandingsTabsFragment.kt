@@ -29,6 +29,7 @@ class StandingsTabsFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.pager.adapter = StandingsPagerAdapter(this)
+        binding.pager.offscreenPageLimit = 1
         TabLayoutMediator(binding.tabLayout, binding.pager) { tab, position ->
             tab.text = getString(TAB_TITLES[position])
         }.attach()

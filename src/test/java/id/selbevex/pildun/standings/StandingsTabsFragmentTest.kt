@@ -1,11 +1,11 @@
 package id.selbevex.pildun.standings
 
 import id.selbevex.pildun.waitFor
+import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import app.bracket.LiveFragment
 import app.bracket.ScheduleFragment
 import app.bracket.StandingsAdapter
 import app.bracket.StandingsPagerAdapter
@@ -27,17 +27,24 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import server.ApiServer
 import java.io.File
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StandingsTabsFragmentTest {
     @get:Rule
     val api = StubApiRule()
 
-    /** The section in an activity, on the given tab; returns that tab's fragment once its view is there. */
-    private fun showTab(tab: Int): Fragment {
+    /** The section in an activity. */
+    private fun showSection(): StandingsTabsFragment {
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         val section = StandingsTabsFragment()
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, section).commitNow()
+        return section
+    }
+
+    /** The section on the given tab; returns that tab's fragment once its view is there. */
+    private fun showTab(tab: Int): Fragment {
+        val section = showSection()
         section.binding.pager.setCurrentItem(tab, false)
         val page = (section.binding.pager.adapter as StandingsPagerAdapter).createFragment(tab)
         waitFor { page.view != null }
@@ -109,7 +116,16 @@ class StandingsTabsFragmentTest {
 
     @Test
     fun groupTabShowsEachGroupAsComputedAndATapShowsItsTitle() {
-        val tab = showTab(2) as LiveFragment
+        // Reached as a user does: tap "Knockout", then "Standings", with frames running while the pager scrolls.
+        val section = showSection()
+        for (position in 1..2) {
+            section.binding.tabLayout.getTabAt(position)!!.select()
+            repeat(50) {
+                shadowOf(getMainLooper()).idleFor(Duration.ofMillis(20))
+                Thread.sleep(20)
+            }
+        }
+        val tab = (section.binding.pager.adapter as StandingsPagerAdapter).thirdTabFragment
         val groups = runBlocking { SelbevexRepository().getStandings().data!! }
         val list = tab.binding.list
         waitFor { list.adapter!!.itemCount == groups.size }
