@@ -78,7 +78,7 @@ public final class TeamAdapter extends RecyclerView.Adapter {
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(n, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         }
 
-        viewHolder.binding.group.setText(kotlin.jvm.internal.Intrinsics.stringPlus("Group ", n));
+        viewHolder.binding.group.setText(n == null ? null : kotlin.jvm.internal.Intrinsics.stringPlus("Group ", n));
         // The image address is the fixed prefix followed by the team's image path.
         viewHolder.glide.load(kotlin.jvm.internal.Intrinsics.stringPlus("https://cdn.example", team.getImageURL())).into(viewHolder.binding.flag);
         // The listener captures the team bound here, so a click reports this row's team.

@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class StandingsPagerAdapter extends FragmentStateAdapter {
 
-	public final ScheduleFragment firstTabFragment;
-	public final LiveFragment thirdTabFragment;
+	public ScheduleFragment firstTabFragment;
+	public LiveFragment thirdTabFragment;
 
-	public final StandingsFragment secondTabFragment;
+	public StandingsFragment secondTabFragment;
 
 	/**
-	 * The three tab fragments are created once here, and the same instances are returned on every
-	 * createFragment call.
+	 * Each field holds the newest fragment of its tab: the first ones are made here, and each
+	 * createFragment call makes a new one, as the pager may ask again for a page that it removed.
 	 */
 	public StandingsPagerAdapter(Fragment fragment) {
 		super(fragment.getChildFragmentManager(), fragment.getLifecycle());
@@ -37,11 +37,11 @@ public final class StandingsPagerAdapter extends FragmentStateAdapter {
 		// Position 0 is the schedule tab and 1 is standings; any other position, including 2,
 		// gives the live tab.
 		if (position == 0) {
-			return this.firstTabFragment;
+			return this.firstTabFragment = new ScheduleFragment();
 		}
 		if (position != 1) {
-			return this.thirdTabFragment;
+			return this.thirdTabFragment = new LiveFragment();
 		}
-		return this.secondTabFragment;
+		return this.secondTabFragment = new StandingsFragment();
 	}
 }

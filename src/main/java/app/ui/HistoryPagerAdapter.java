@@ -6,13 +6,14 @@ import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 /**
- * Two fixed pages. Both fragments are created once in the constructor, and the same instances are
- * returned on every request.
+ * Two fixed pages. Each field holds the newest fragment of its page: the first ones are made in the
+ * constructor, and each request makes a new one, as the pager may ask again for a page that it
+ * removed.
  */
 public final class HistoryPagerAdapter extends FragmentStateAdapter {
 
-  public final CountryTabFragment winnersFragment;
-  public final YearTabFragment ranksFragment;
+  public CountryTabFragment winnersFragment;
+  public YearTabFragment ranksFragment;
 
   public HistoryPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
     super(fragmentManager, lifecycle);
@@ -29,8 +30,8 @@ public final class HistoryPagerAdapter extends FragmentStateAdapter {
   public final Fragment createFragment(int i) {
     // Page 0 is the CountryTabFragment. Any other index, not just 1, returns the YearTabFragment.
     if (i == 0) {
-      return this.winnersFragment;
+      return this.winnersFragment = new CountryTabFragment();
     }
-    return this.ranksFragment;
+    return this.ranksFragment = new YearTabFragment();
   }
 }

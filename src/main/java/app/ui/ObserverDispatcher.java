@@ -99,12 +99,13 @@ public final class ObserverDispatcher implements Observer {
                                             // Field 1 is Calendar.YEAR. The current year is read
                                             // before the calendar is reset to the birth date.
                                             int i2 = instance.get(1);
+                                            int today = instance.get(Calendar.MONTH) * 100 + instance.get(Calendar.DAY_OF_MONTH);
                                             instance.setTime(parse);
-                                            // The age is a plain year difference that ignores
-                                            // month and day. Someone born late in the year counts
-                                            // as a year older from January on. Example output:
+                                            // The age is the year difference, less one while this
+                                            // year's birthday is still to come. Example output:
                                             // "<date> (31)".
-                                            String stringPlus = format + " (" + (i2 - instance.get(1)) + ')';
+                                            int birthday = instance.get(Calendar.MONTH) * 100 + instance.get(Calendar.DAY_OF_MONTH);
+                                            String stringPlus = format + " (" + (i2 - instance.get(1) - (today < birthday ? 1 : 0)) + ')';
                                             BasePlayerDetailBinding basePlayerDetailBinding6 = this$02.binding;
                                             if (basePlayerDetailBinding6 != null) {
                                                 basePlayerDetailBinding6.dob.setText(stringPlus);
@@ -219,7 +220,7 @@ public final class ObserverDispatcher implements Observer {
                         str = groupPlacement.substring(0, 1);
                         Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String…ing(startIndex, endIndex)");
                     }
-                    String stringPlus3 = Intrinsics.stringPlus("GROUP ", str);
+                    String stringPlus3 = str == null ? null : Intrinsics.stringPlus("GROUP ", str);
                     TeamDetailsBinding teamDetailsBinding12 = this$03.binding;
                     if (teamDetailsBinding12 != null) {
                         teamDetailsBinding12.name.setText(stringPlus2);

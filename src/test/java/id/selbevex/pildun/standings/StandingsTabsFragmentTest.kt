@@ -46,9 +46,8 @@ class StandingsTabsFragmentTest {
     private fun showTab(tab: Int): Fragment {
         val section = showSection()
         section.binding.pager.setCurrentItem(tab, false)
-        val page = (section.binding.pager.adapter as StandingsPagerAdapter).createFragment(tab)
-        waitFor { page.view != null }
-        return page
+        waitFor { section.childFragmentManager.findFragmentByTag("f$tab")?.view != null }
+        return section.childFragmentManager.findFragmentByTag("f$tab")!!
     }
 
     private fun View.text(name: String) =

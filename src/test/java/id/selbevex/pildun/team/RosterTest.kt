@@ -19,7 +19,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import java.util.Calendar
+import androidx.lifecycle.ViewModelProvider
+import id.selbevex.pildun.model.Player
+import roster.ParticipantViewModel
+import java.time.LocalDate
+import java.time.Period
+import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1500dp")
@@ -88,16 +93,23 @@ class RosterTest {
 
     @Test
     fun playerDetailsShowTheBirthDateWithTheAgeAndThePosition() {
-        val year = Calendar.getInstance().get(Calendar.YEAR)
+        fun age(dob: String) = Period.between(LocalDate.parse(dob), LocalDate.now()).years
+        var activity: PlayerDetailsActivity? = null
         for ((id, expected) in listOf(
-            "102" to listOf("4", "Bruno Kone", "Brazil", "Defender", "02 February 1991 (${year - 1991})", "0", "1", "1"),
-            "503" to listOf("8", "Carlos Rossi", "France", "Midfielder", "23 November 1994 (${year - 1994})", "1", "5", "0"),
+            "102" to listOf("4", "Bruno Kone", "Brazil", "Defender", "02 February 1991 (${age("1991-02-02")})", "0", "1", "1"),
+            "503" to listOf("8", "Carlos Rossi", "France", "Midfielder", "23 November 1994 (${age("1994-11-23")})", "1", "5", "0"),
         )) {
-            val activity = Robolectric.buildActivity(PlayerDetailsActivity::class.java, intent(PlayerDetailsActivity::class.java, id)).setup().get()
+            val shown = Robolectric.buildActivity(PlayerDetailsActivity::class.java, intent(PlayerDetailsActivity::class.java, id)).setup().get()
+            activity = shown
             val fields = listOf(R.id.shirt_number, R.id.name, R.id.country, R.id.position, R.id.dob, R.id.goals, R.id.assists, R.id.clean_sheets)
-                .map { activity.findViewById<TextView>(it) }
+                .map { shown.findViewById<TextView>(it) }
             waitFor { fields[1].text.isNotEmpty() }
             assertEquals(expected, fields.map { it.text.toString() })
         }
+        // A birthday still to come this year: one year short of the year difference.
+        val dob = LocalDate.now().plusDays(1).minusYears(30)
+        ViewModelProvider(activity!!)[ParticipantViewModel::class.java].player.value = Player(name = "Late", dob = dob.toString())
+        val date = dob.format(DateTimeFormatter.ofPattern("dd MMMM yyyy"))
+        assertEquals("$date (${age(dob.toString())})", activity.findViewById<TextView>(R.id.dob).text.toString())
     }
 }
