@@ -4,10 +4,10 @@ package ads;
 
 public final class AdRequest {
     /** The request's data, handed to the loader. */
-    public final AdRequestBuilder a;
+    public final AdRequestBuilder builder;
 
     public AdRequest(AdRequestBuilder builder) {
-        this.a = builder;
+        this.builder = builder;
     }
 
     public static final class AdRequestBuilder {

@@ -9,7 +9,7 @@ public final class InterstitialAd {
     private FullScreenContentCallback callback;
 
     /** Sets the full-screen content callback. */
-    public void a(FullScreenContentCallback callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 

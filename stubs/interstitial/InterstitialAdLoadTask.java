@@ -20,6 +20,6 @@ public final class InterstitialAdLoadTask implements Runnable {
 
     @Override
     public void run() {
-        new AdLoader(context, null).load(request.a, callback);
+        new AdLoader(context, null).load(request.builder, callback);
     }
 }

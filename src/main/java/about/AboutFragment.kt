@@ -64,7 +64,7 @@ class AboutFragment : Fragment(), LifecycleView {
             AdExecutor.background.execute(InterstitialAdLoadTask(context, adRequest, adLoadCallback))
         } else {
             AdLog.info("Loading on UI thread")
-            AdLoader(context, "YOUR_AD_UNIT_ID").load(adRequest.a, adLoadCallback)
+            AdLoader(context, "YOUR_AD_UNIT_ID").load(adRequest.builder, adLoadCallback)
         }
 
         binding.button.setOnClickListener(ButtonClickListener(this))

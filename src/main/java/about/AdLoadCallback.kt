@@ -7,6 +7,6 @@ import interstitial.InterstitialAdLoadCallback
 class AdLoadCallback(val fragment: AboutFragment) : InterstitialAdLoadCallback() {
     override fun onAdLoaded(ad: InterstitialAd) {
         fragment.interstitialAd = ad
-        ad.a(AdCallback(fragment))
+        ad.setFullScreenContentCallback(AdCallback(fragment))
     }
 }
