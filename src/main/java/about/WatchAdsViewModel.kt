@@ -11,13 +11,13 @@ import id.selbevex.pildun.R
 class WatchAdsViewModel(application: Application) : AndroidViewModel(application) {
     val launchIntent = MutableLiveData<Intent>()
 
-    /** Click id 1 (watchAdsButton, "rewardListener"). */
-    fun onRewardClick() {
+    /** Click id 1 (watchAdsButton). */
+    fun onWatchAdsClick() {
         open(R.string.link_watch_ads)
     }
 
-    /** Click id 2 (rewardButton, "watchListener"). */
-    fun onWatchClick() {
+    /** Click id 2 (rewardButton). */
+    fun onRewardClick() {
         open(R.string.link_reward)
     }
 

@@ -40,7 +40,7 @@ public final class ImageUrlObserver implements Observer {
         ImageViewerBinding imageViewerBinding = owner.binding;
         // If the binding is gone, the call ends in an exception instead of loading into nothing.
         if (imageViewerBinding != null) {
-            request.into(imageViewerBinding.imageView);
+            request.into(imageViewerBinding.slotE1Logo);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.binding.StandingItemBinding2
+import app.binding.ItemStatisticBinding
 import com.bumptech.glide.RequestManager
 import id.selbevex.pildun.R
 import id.selbevex.pildun.model.Player
@@ -37,5 +37,5 @@ class CleanSheetAdapter(
         glide.load("https://images.example${item.countryImageURL}").into(holder.binding.flagView)
     }
 
-    class ViewHolder(val binding: StandingItemBinding2) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ItemStatisticBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -19,7 +19,7 @@ public abstract class BaseRefreshListBinding extends ViewDataBinding  {
 
     // views
     @NonNull
-    public final ImageView imageView;
+    public final ImageView backButton;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -28,13 +28,13 @@ public abstract class BaseRefreshListBinding extends ViewDataBinding  {
     public ParticipantViewModel viewModel;
 
     public BaseRefreshListBinding(Object _bindingComponent, View _root
-                , ImageView imageView
+                , ImageView backButton
                 , RecyclerView recyclerView
                 , SwipeRefreshLayout swipeRefresh
                 ) {
         // 2 reserves the two LiveData slots that the subclass registers as 0 and 1.
         super(_bindingComponent, _root, 2);
-        this.imageView = imageView;
+        this.backButton = backButton;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
     }

@@ -18,7 +18,7 @@ public abstract class BaseSquadListBinding extends ViewDataBinding  {
 
     // views
     @NonNull
-    public final ImageView imageView;
+    public final ImageView backButton;
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -27,13 +27,13 @@ public abstract class BaseSquadListBinding extends ViewDataBinding  {
     public ScheduleViewModel mViewModel;
 
     public BaseSquadListBinding(Object _bindingComponent, View _root
-                , ImageView imageView
+                , ImageView backButton
                 , RecyclerView recyclerView
                 , SwipeRefreshLayout swipeRefresh
                 ) {
         // 2 reserves two observed-field slots.
         super(_bindingComponent, _root, 2);
-        this.imageView = imageView;
+        this.backButton = backButton;
         this.recyclerView = recyclerView;
         this.swipeRefresh = swipeRefresh;
     }

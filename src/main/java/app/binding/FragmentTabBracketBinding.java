@@ -84,7 +84,7 @@ public final class FragmentTabBracketBinding extends ImageViewerBinding {
     }
 
     private FragmentTabBracketBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Logos: avatar A6, badge A8, banner A10, crest A12, flag A14, image E1, logo A16, thumbnail B6.
+        // Logos of slots A6, A8, A10, A12, A14, E1, A16 and B6.
         super(bindingComponent, root,
                 (ImageView) bindings[37], (ImageView) bindings[39], (ImageView) bindings[41],
                 (ImageView) bindings[43], (ImageView) bindings[45], (ImageView) bindings[62],

@@ -15,7 +15,7 @@ import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 import app.ui.HistoryWinnerViewModel;
 
-public final class HistoryWinnerBinding2 extends HistoryBindingBase {
+public final class FragmentTabYearBinding extends HistoryBindingBase {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -35,12 +35,12 @@ public final class HistoryWinnerBinding2 extends HistoryBindingBase {
 
   public final ProgressBar progressBar;
 
-  public HistoryWinnerBinding2(DataBindingComponent _bindingComponent, View _root) {
+  public FragmentTabYearBinding(DataBindingComponent _bindingComponent, View _root) {
     // 4 is the size of the bindings array, indices 0 to 3.
     this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 4, null, sViewsWithIds));
   }
 
-  private HistoryWinnerBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+  private FragmentTabYearBinding(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     super(_bindingComponent, _root, (RecyclerView) bindings[3], (SwipeRefreshLayout) bindings[0]
         );
     this.statusText = (TextView) bindings[1];

@@ -13,7 +13,7 @@ import app.news.ArticleViewModel;
  * Base for a list screen with an image above it, bound to ArticleViewModel.
  */
 public abstract class ImageListBinding extends ViewDataBinding {
-  public final ImageView imageView;
+  public final ImageView backButton;
 
   public final RecyclerView recyclerView;
 
@@ -22,10 +22,10 @@ public abstract class ImageListBinding extends ViewDataBinding {
   public ArticleViewModel viewModel;
 
   public ImageListBinding(Object _bindingComponent, View _root,
-      ImageView imageView, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
+      ImageView backButton, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout) {
     // The 2 reserves two observed-field slots, 0 and 1, for subclasses to register LiveData on.
     super(_bindingComponent, _root, 2);
-    this.imageView = imageView;
+    this.backButton = backButton;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

@@ -13,7 +13,7 @@ import id.selbevex.pildun.R;
 /**
  * Binding for one statistic row card. No view is bound to data, so a rebind only clears the flags.
  */
-public final class StandingItemBinding2 extends RowBaseBinding {
+public final class ItemStatisticBinding extends RowBaseBinding {
   public static final SparseIntArray viewIndexes = new SparseIntArray();
 
   public long dirtyFlags = -1;
@@ -26,13 +26,13 @@ public final class StandingItemBinding2 extends RowBaseBinding {
     viewIndexes.put(R.id.statistic, 5);
   }
 
-  public StandingItemBinding2(androidx.databinding.DataBindingComponent bindingComponent,
+  public ItemStatisticBinding(androidx.databinding.DataBindingComponent bindingComponent,
       View view) {
     // 6 slots: the root card at 0, then position, flag, name, country and statistic at 1-5.
     this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 6, null, viewIndexes));
   }
 
-  private StandingItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View view,
+  private ItemStatisticBinding(androidx.databinding.DataBindingComponent bindingComponent, View view,
       Object[] bindings) {
     // The order follows RowBaseBinding's parameters: country, flag, name, position, statistic. It
     // does not follow slot order.

@@ -117,7 +117,7 @@ public final class ScheduleListBinding extends ScheduleBaseBinding {
     if ((dirtyFlags & 0xfL) != 0) {
       if ((dirtyFlags & 0xdL) != 0) {
         if (viewModel != null) {
-          viewModelMessageVisibility = viewModel.selectedRound;
+          viewModelMessageVisibility = viewModel.scheduleMessageVisibility;
         }
         updateLiveDataRegistration(0, viewModelMessageVisibility);
         // A missing view model or LiveData gives null, which safeUnbox makes 0 (View.VISIBLE).
@@ -126,7 +126,7 @@ public final class ScheduleListBinding extends ScheduleBaseBinding {
 
       if ((dirtyFlags & 0xeL) != 0) {
         if (viewModel != null) {
-          viewModelProgressVisibility = viewModel.currentRound;
+          viewModelProgressVisibility = viewModel.scheduleProgressVisibility;
         }
         updateLiveDataRegistration(1, viewModelProgressVisibility);
         progressVisibility = ViewDataBinding.safeUnbox(viewModelProgressVisibility != null ? viewModelProgressVisibility.getValue() : null);

@@ -8,21 +8,22 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ScoreRowBinding extends ViewDataBinding {
 
-    public final TextView awayScore;
-    public final TextView homeScore;
-    public final ImageView icon;
+    public final TextView title;
+    public final TextView description;
+    public final ImageView image;
 
     /**
-     * The arguments run home, icon, away, which is not the order the fields are declared above.
+     * The arguments run description, image, title, which is not the order the fields are declared
+     * above.
      */
     public ScoreRowBinding(
             Object obj, View view,
-            TextView homeScore,
-            ImageView icon,
-            TextView awayScore) {
+            TextView description,
+            ImageView image,
+            TextView title) {
         super(obj, view, 0);
-        this.homeScore = homeScore;
-        this.icon = icon;
-        this.awayScore = awayScore;
+        this.description = description;
+        this.image = image;
+        this.title = title;
     }
 }

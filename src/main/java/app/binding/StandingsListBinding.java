@@ -26,8 +26,8 @@ public final class StandingsListBinding extends StandingsBindingBase {
   }
 
   /**
-   * Bits are 0x1 for a standingsCount change, 0x2 for a standingsIndex change, 0x4 for a new view
-   * model and 0x8 for the initial full bind.
+   * Bits are 0x1 for a standingsProgressVisibility change, 0x2 for a standingsMessageVisibility
+   * change, 0x4 for a new view model and 0x8 for the initial full bind.
    */
   public long dirtyFlags = -1;
 
@@ -84,14 +84,14 @@ public final class StandingsListBinding extends StandingsBindingBase {
     // binding dirty.
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelStandingsCount((LiveData<Integer>) object, fieldId);
+        return onChangeViewModelStandingsProgressVisibility((LiveData<Integer>) object, fieldId);
       case 1 :
-        return onChangeViewModelStandingsIndex((LiveData<Integer>) object, fieldId);
+        return onChangeViewModelStandingsMessageVisibility((LiveData<Integer>) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelStandingsCount(LiveData<Integer> ViewModelStandingsCount,
+  private boolean onChangeViewModelStandingsProgressVisibility(LiveData<Integer> viewModelStandingsProgressVisibility,
       int fieldId) {
     // fieldId 0 means the whole value changed. Any other id leaves the flags untouched.
     if (fieldId == 0) {
@@ -103,7 +103,7 @@ public final class StandingsListBinding extends StandingsBindingBase {
     return false;
   }
 
-  private boolean onChangeViewModelStandingsIndex(LiveData<Integer> ViewModelStandingsIndex,
+  private boolean onChangeViewModelStandingsMessageVisibility(LiveData<Integer> viewModelStandingsMessageVisibility,
       int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
@@ -124,43 +124,43 @@ public final class StandingsListBinding extends StandingsBindingBase {
       this.dirtyFlags = 0;
     }
     BracketViewModel viewModel = this.viewModel;
-    int viewModelStandingsIndexVisibility = 0;
-    int viewModelStandingsCountVisibility = 0;
-    LiveData<Integer> viewModelStandingsIndex = null;
-    LiveData<Integer> viewModelStandingsCount = null;
+    int standingsMessageVisibility = 0;
+    int standingsProgressVisibility = 0;
+    LiveData<Integer> viewModelStandingsMessageVisibility = null;
+    LiveData<Integer> viewModelStandingsProgressVisibility = null;
 
     if ((dirtyFlags & 0xfL) != 0) {
         // 0xd = 0x1 | 0x4 | 0x8, so this runs on a count change, a new view model or the initial
         // bind. For example, flags of 0x1 alone update progressBar and leave statusText as it is.
         if ((dirtyFlags & 0xdL) != 0) {
             if (viewModel != null) {
-                // read viewModel.standingsCount
-                viewModelStandingsCount = viewModel.standingsCount;
+                // read viewModel.standingsProgressVisibility
+                viewModelStandingsProgressVisibility = viewModel.standingsProgressVisibility;
             }
             // When the view model is null this registers null, which drops the observer on the
             // previous LiveData.
-            updateLiveDataRegistration(0, viewModelStandingsCount);
+            updateLiveDataRegistration(0, viewModelStandingsProgressVisibility);
             // The value goes straight to setVisibility, so a null LiveData or value unboxes to 0,
             // View.VISIBLE.
-            viewModelStandingsCountVisibility = safeUnbox(
-                viewModelStandingsCount != null ? viewModelStandingsCount.getValue() : null);
+            standingsProgressVisibility = safeUnbox(
+                viewModelStandingsProgressVisibility != null ? viewModelStandingsProgressVisibility.getValue() : null);
         }
         if ((dirtyFlags & 0xeL) != 0) {
             if (viewModel != null) {
-                // read viewModel.standingsIndex
-                viewModelStandingsIndex = viewModel.standingsIndex;
+                // read viewModel.standingsMessageVisibility
+                viewModelStandingsMessageVisibility = viewModel.standingsMessageVisibility;
             }
-            updateLiveDataRegistration(1, viewModelStandingsIndex);
-            viewModelStandingsIndexVisibility = safeUnbox(
-                viewModelStandingsIndex != null ? viewModelStandingsIndex.getValue() : null);
+            updateLiveDataRegistration(1, viewModelStandingsMessageVisibility);
+            standingsMessageVisibility = safeUnbox(
+                viewModelStandingsMessageVisibility != null ? viewModelStandingsMessageVisibility.getValue() : null);
         }
     }
-    // standingsIndex drives statusText and standingsCount drives progressBar.
+    // standingsMessageVisibility drives statusText and standingsProgressVisibility drives progressBar.
     if ((dirtyFlags & 0xeL) != 0) {
-        this.statusText.setVisibility(viewModelStandingsIndexVisibility);
+        this.statusText.setVisibility(standingsMessageVisibility);
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        this.progressBar.setVisibility(viewModelStandingsCountVisibility);
+        this.progressBar.setVisibility(standingsProgressVisibility);
     }
   }
 

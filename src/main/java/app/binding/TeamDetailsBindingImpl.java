@@ -16,7 +16,7 @@ import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 import roster.ParticipantViewModel;
 
-public final class TeamDetailBinding2 extends TeamDetailsBinding {
+public final class TeamDetailsBindingImpl extends TeamDetailsBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
@@ -43,11 +43,11 @@ public final class TeamDetailBinding2 extends TeamDetailsBinding {
 
   public long dirtyFlags = -1;
 
-  public TeamDetailBinding2(DataBindingComponent _bindingComponent, View _root) {
+  public TeamDetailsBindingImpl(DataBindingComponent _bindingComponent, View _root) {
     this(_bindingComponent, _root, ViewDataBinding.mapBindings(_bindingComponent, _root, 17, null, sViewsWithIds));
   }
 
-  private TeamDetailBinding2(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
+  private TeamDetailsBindingImpl(DataBindingComponent _bindingComponent, View _root, Object[] bindings) {
     // Arguments follow the TeamDetailsBinding parameter order, not index order, so each cast must
     // match the view at that index. For example, ad_frame is 13 and is passed first, and back is
     // 16 and is passed second.

@@ -22,9 +22,9 @@ public final class WatchAdsBinding extends ButtonPanelBinding implements ClickLi
     public final ClickListener closeListener;
     public long mDirtyFlags;
     public final ImageView rewardButton;
-    public final ClickListener rewardListener;
+    public final ClickListener watchAdsListener;
     public final ImageView watchAdsButton;
-    public final ClickListener watchListener;
+    public final ClickListener rewardListener;
 
     static {
         // Only the button is found through the id table. It lands in slot 4, which the base
@@ -52,8 +52,8 @@ public final class WatchAdsBinding extends ButtonPanelBinding implements ClickLi
         // Tagging the root with this binding lets the binding be found again from the view.
         view.setTag(R.id.dataBinding, this);
         closeListener = new ClickListener(this, 3);
-        rewardListener = new ClickListener(this, 1);
-        watchListener = new ClickListener(this, 2);
+        watchAdsListener = new ClickListener(this, 1);
+        rewardListener = new ClickListener(this, 2);
         synchronized (this) {
             mDirtyFlags = 2;
         }
@@ -72,8 +72,8 @@ public final class WatchAdsBinding extends ButtonPanelBinding implements ClickLi
         // Listeners are attached only when bit 2 is set, which happens on the first pass.
         // setViewModel sets bit 1 only, so it does not reattach them.
         if ((j & 2) != 0) {
-            watchAdsButton.setOnClickListener(rewardListener);
-            rewardButton.setOnClickListener(watchListener);
+            watchAdsButton.setOnClickListener(watchAdsListener);
+            rewardButton.setOnClickListener(rewardListener);
             closeButton.setOnClickListener(closeListener);
         }
     }
@@ -129,10 +129,10 @@ public final class WatchAdsBinding extends ButtonPanelBinding implements ClickLi
         }
         switch (sourceId) {
             case 1:
-                vm.onRewardClick();
+                vm.onWatchAdsClick();
                 break;
             case 2:
-                vm.onWatchClick();
+                vm.onRewardClick();
                 break;
             case 3:
                 vm.onCloseClick();

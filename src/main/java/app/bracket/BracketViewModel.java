@@ -28,11 +28,11 @@ public final class BracketViewModel extends ViewModel {
 
     public SelbevexRepository repository = new SelbevexRepository();
     public final MutableLiveData<List<Schedule>> schedules = new MutableLiveData<>();
-    public final MutableLiveData<Integer> currentRound = new MutableLiveData<>();
-    public final MutableLiveData<Integer> selectedRound = new MutableLiveData<>();
+    public final MutableLiveData<Integer> scheduleProgressVisibility = new MutableLiveData<>();
+    public final MutableLiveData<Integer> scheduleMessageVisibility = new MutableLiveData<>();
     public final MutableLiveData<List<GroupStandings>> groupStandings = new MutableLiveData<>();
-    public final MutableLiveData<Integer> standingsCount = new MutableLiveData<>();
-    public final MutableLiveData<Integer> standingsIndex = new MutableLiveData<>();
+    public final MutableLiveData<Integer> standingsProgressVisibility = new MutableLiveData<>();
+    public final MutableLiveData<Integer> standingsMessageVisibility = new MutableLiveData<>();
     public final MutableLiveData<Integer> columnCount = new MutableLiveData<>();
     public final MutableLiveData<String> slotE1Name = new MutableLiveData<>();
     /**

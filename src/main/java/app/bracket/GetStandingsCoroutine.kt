@@ -12,25 +12,25 @@ class GetStandingsCoroutine(private val viewModel: BracketViewModel) {
         // postValue, not setValue, because this body runs on an IO thread.
         return withContext(Dispatchers.IO) {
             try {
-                viewModel.standingsIndex.postValue(View.GONE)
-                viewModel.standingsCount.postValue(View.VISIBLE)
+                viewModel.standingsMessageVisibility.postValue(View.GONE)
+                viewModel.standingsProgressVisibility.postValue(View.VISIBLE)
                 val response = viewModel.repository.getStandings()
                 if (response.data == null) {
                     viewModel.groupStandings.postValue(ArrayList<GroupStandings>())
-                    viewModel.standingsIndex.postValue(View.VISIBLE)
+                    viewModel.standingsMessageVisibility.postValue(View.VISIBLE)
                 } else {
                     viewModel.groupStandings.postValue(response.data)
-                    // standingsIndex is hidden only when the list holds at least one group; null
+                    // The message is hidden only when the list holds at least one group; null
                     // and empty both show it.
-                    viewModel.standingsIndex.postValue(if (response.data.isNullOrEmpty()) View.VISIBLE else View.GONE)
+                    viewModel.standingsMessageVisibility.postValue(if (response.data.isNullOrEmpty()) View.VISIBLE else View.GONE)
                 }
-                viewModel.standingsCount.postValue(View.GONE)
+                viewModel.standingsProgressVisibility.postValue(View.GONE)
             } catch (e: Throwable) {
                 e.printStackTrace()
-                // A thrown error ends standingsCount and shows standingsIndex over an empty list.
-                viewModel.standingsCount.postValue(View.GONE)
+                // A thrown error ends the progress and shows the message over an empty list.
+                viewModel.standingsProgressVisibility.postValue(View.GONE)
                 viewModel.groupStandings.postValue(ArrayList<GroupStandings>())
-                viewModel.standingsIndex.postValue(View.VISIBLE)
+                viewModel.standingsMessageVisibility.postValue(View.VISIBLE)
             }
         }
     }

@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.CheckedGlide;
 
-public final class BannerImageBinder implements Observer {
+public final class SlotA10LogoBinder implements Observer {
 
     public final StandingsFragment fragment;
     public final String imageBaseURL;
 
-    public BannerImageBinder(StandingsFragment fragment, String imageBaseURL) {
+    public SlotA10LogoBinder(StandingsFragment fragment, String imageBaseURL) {
         this.fragment = fragment;
         this.imageBaseURL = imageBaseURL;
     }
 
     /**
-     * Loads imageBaseURL plus the emitted path, appended exactly as is, into the banner view.
+     * Loads imageBaseURL plus the emitted path, appended exactly as is, into slot A10's logo view.
      */
     @Override
     public final void onChanged(Object obj) {
@@ -39,6 +39,6 @@ public final class BannerImageBinder implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        request.into(binding.bannerImage);
+        request.into(binding.slotA10Logo);
     }
 }

@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.CheckedGlide;
 
-public final class CrestImageBinder implements Observer {
+public final class SlotA12LogoBinder implements Observer {
 
     public final StandingsFragment fragment;
     public final String imageBaseURL;
 
-    public CrestImageBinder(StandingsFragment fragment, String imageBaseURL) {
+    public SlotA12LogoBinder(StandingsFragment fragment, String imageBaseURL) {
         this.fragment = fragment;
         this.imageBaseURL = imageBaseURL;
     }
 
     /**
-     * Loads imageBaseURL followed directly by the emitted path into the crest view.
+     * Loads imageBaseURL followed directly by the emitted path into slot A12's logo view.
      */
     @Override
     public final void onChanged(Object obj) {
@@ -39,6 +39,6 @@ public final class CrestImageBinder implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        request.into(binding.crestImage);
+        request.into(binding.slotA12Logo);
     }
 }

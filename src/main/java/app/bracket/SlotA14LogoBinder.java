@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.CheckedGlide;
 
-public final class FlagImageBinder implements Observer {
+public final class SlotA14LogoBinder implements Observer {
 
     public final StandingsFragment fragment;
     public final String imageBaseURL;
 
-    public FlagImageBinder(StandingsFragment fragment, String imageBaseURL) {
+    public SlotA14LogoBinder(StandingsFragment fragment, String imageBaseURL) {
         this.fragment = fragment;
         this.imageBaseURL = imageBaseURL;
     }
 
     /**
-     * Loads the base URL with the emitted path appended unchanged into the flag view.
+     * Loads the base URL with the emitted path appended unchanged into slot A14's logo view.
      */
     @Override
     public final void onChanged(Object obj) {
@@ -39,6 +39,6 @@ public final class FlagImageBinder implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        request.into(binding.flagImage);
+        request.into(binding.slotA14Logo);
     }
 }

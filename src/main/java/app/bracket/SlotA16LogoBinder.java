@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.CheckedGlide;
 
-public final class LogoImageBinder implements Observer {
+public final class SlotA16LogoBinder implements Observer {
 
     public final StandingsFragment fragment;
     public final String imageBaseURL;
 
-    public LogoImageBinder(StandingsFragment fragment, String imageBaseURL) {
+    public SlotA16LogoBinder(StandingsFragment fragment, String imageBaseURL) {
         this.fragment = fragment;
         this.imageBaseURL = imageBaseURL;
     }
 
     /**
-     * Loads imageBaseURL joined directly with the emitted path into the logo view.
+     * Loads imageBaseURL joined directly with the emitted path into slot A16's logo view.
      */
     @Override
     public final void onChanged(Object obj) {
@@ -39,6 +39,6 @@ public final class LogoImageBinder implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        request.into(binding.logoImage);
+        request.into(binding.slotA16Logo);
     }
 }

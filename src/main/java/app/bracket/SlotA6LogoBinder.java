@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.CheckedGlide;
 
-public final class AvatarImageBinder implements Observer {
+public final class SlotA6LogoBinder implements Observer {
 
     public final StandingsFragment fragment;
     public final String imageBaseURL;
 
-    public AvatarImageBinder(StandingsFragment fragment, String imageBaseURL) {
+    public SlotA6LogoBinder(StandingsFragment fragment, String imageBaseURL) {
         this.fragment = fragment;
         this.imageBaseURL = imageBaseURL;
     }
 
     /**
-     * Loads the emitted path, appended to imageBaseURL without a separator, into the avatar view.
+     * Loads the emitted path, appended to imageBaseURL without a separator, into slot A6's logo view.
      */
     @Override
     public final void onChanged(Object obj) {
@@ -39,6 +39,6 @@ public final class AvatarImageBinder implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        request.into(binding.avatarImage);
+        request.into(binding.slotA6Logo);
     }
 }

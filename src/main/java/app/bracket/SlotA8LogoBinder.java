@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.CheckedGlide;
 
-public final class BadgeImageBinder implements Observer {
+public final class SlotA8LogoBinder implements Observer {
 
     public final StandingsFragment fragment;
     public final String imageBaseURL;
 
-    public BadgeImageBinder(StandingsFragment fragment, String imageBaseURL) {
+    public SlotA8LogoBinder(StandingsFragment fragment, String imageBaseURL) {
         this.fragment = fragment;
         this.imageBaseURL = imageBaseURL;
     }
 
     /**
-     * Loads imageBaseURL plus the emitted path, joined as is, into the badge view.
+     * Loads imageBaseURL plus the emitted path, joined as is, into slot A8's logo view.
      */
     @Override
     public final void onChanged(Object obj) {
@@ -39,6 +39,6 @@ public final class BadgeImageBinder implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        request.into(binding.badgeImage);
+        request.into(binding.slotA8Logo);
     }
 }

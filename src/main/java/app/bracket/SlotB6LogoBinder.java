@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.CheckedGlide;
 
-public final class ThumbnailImageBinder implements Observer {
+public final class SlotB6LogoBinder implements Observer {
 
     public final StandingsFragment fragment;
     public final String imageBaseURL;
 
-    public ThumbnailImageBinder(StandingsFragment fragment, String imageBaseURL) {
+    public SlotB6LogoBinder(StandingsFragment fragment, String imageBaseURL) {
         this.fragment = fragment;
         this.imageBaseURL = imageBaseURL;
     }
 
     /**
-     * Loads imageBaseURL with the emitted path appended unchanged into the thumbnail view.
+     * Loads imageBaseURL with the emitted path appended unchanged into slot B6's logo view.
      */
     @Override
     public final void onChanged(Object obj) {
@@ -39,6 +39,6 @@ public final class ThumbnailImageBinder implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        request.into(binding.thumbnailImage);
+        request.into(binding.slotB6Logo);
     }
 }

@@ -13,9 +13,9 @@ class HomeNativeAdListener(private val fragment: HomeFragment) : NativeAd.OnNati
             nativeAd.destroy()
             return
         }
-        // The previous ad is released before it is replaced, so adSession holds at most one ad.
-        fragment.adSession?.destroy()
-        fragment.adSession = nativeAd
+        // The previous ad is released before it is replaced, so the fragment holds at most one ad.
+        fragment.nativeAd?.destroy()
+        fragment.nativeAd = nativeAd
         AdsUtil.showNativeAd(nativeAd, fragment.binding.adFrame, fragment.layoutInflater)
     }
 }

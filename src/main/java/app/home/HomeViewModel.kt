@@ -22,14 +22,6 @@ class HomeViewModel : ViewModel() {
     @JvmField val historyProgressVisibility = MutableLiveData<Int>()
     @JvmField val historyEmptyVisibility = MutableLiveData<Int>()
 
-    // The loaders' names for the same fields.
-    val scheduleEmptyVisibility get() = upcomingEmptyVisibility
-    val scheduleLoadingVisibility get() = upcomingProgressVisibility
-    val teamEmptyVisibility get() = participantEmptyVisibility
-    val teamLoadingVisibility get() = participantProgressVisibility
-    val newsLoadingVisibility get() = newsProgressVisibility
-    val stadiumLoadingVisibility get() = stadiumProgressVisibility
-
     val repository = SelbevexRepository()
     val upcomingSchedules = MutableLiveData<List<Schedule>>()
     val teams = MutableLiveData<List<Team>>()

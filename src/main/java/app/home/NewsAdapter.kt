@@ -26,10 +26,9 @@ class NewsAdapter(
 
     override fun onBindViewHolder(holder: NewsViewHolder, position: Int) {
         val item = dataList[position]
-        // item_news's binding keeps a score row's names: awayScore is the title, homeScore the description.
-        holder.binding.awayScore.text = item.title
-        holder.binding.homeScore.text = item.description
-        glide.load("https://images.example" + item.imageURL).into(holder.binding.icon)
+        holder.binding.title.text = item.title
+        holder.binding.description.text = item.description
+        glide.load("https://images.example" + item.imageURL).into(holder.binding.image)
         holder.binding.root.setOnClickListener { listener.onNewsClick(item) }
     }
 

@@ -10,36 +10,36 @@ class NewsLoadBlock(private val viewModel: HomeViewModel) {
             // Posted from a background thread, so if the main thread has not run yet, observers
             // see only the last value.
             viewModel.newsEmptyVisibility.postValue(View.GONE)
-            viewModel.newsLoadingVisibility.postValue(View.VISIBLE)
+            viewModel.newsProgressVisibility.postValue(View.VISIBLE)
             val result = viewModel.repository.getNews()
             val news = result.data
             if (news != null) {
-                conditional(news)
+                postFirstThree(news)
             } else {
                 viewModel.news.postValue(ArrayList<News>())
                 viewModel.newsEmptyVisibility.postValue(View.VISIBLE)
             }
             // Shared by both branches; the catch block also hides the spinner on failure.
-            viewModel.newsLoadingVisibility.postValue(View.GONE)
+            viewModel.newsProgressVisibility.postValue(View.GONE)
         } catch (e: Throwable) {
             e.printStackTrace()
-            viewModel.newsLoadingVisibility.postValue(View.GONE)
+            viewModel.newsProgressVisibility.postValue(View.GONE)
             viewModel.news.postValue(ArrayList<News>())
             viewModel.newsEmptyVisibility.postValue(View.VISIBLE)
         }
     }
 
     // Keeps at most the first three news items.
-    private fun conditional(data: List<News>) {
+    private fun postFirstThree(data: List<News>) {
         val newsSize = data.size
-        val temp = ArrayList<News>()
+        val itemList = ArrayList<News>()
         for (i in 0 until newsSize) {
-            temp.add(data[i])
+            itemList.add(data[i])
             // Stops after index 2. Five items keep the first three; two items keep both.
             if (i == 2)
                 break
         }
-        viewModel.news.postValue(temp)
-        viewModel.newsEmptyVisibility.postValue(if (temp.isEmpty()) View.VISIBLE else View.GONE)
+        viewModel.news.postValue(itemList)
+        viewModel.newsEmptyVisibility.postValue(if (itemList.isEmpty()) View.VISIBLE else View.GONE)
     }
 }

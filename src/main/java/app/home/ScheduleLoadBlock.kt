@@ -8,28 +8,28 @@ class ScheduleLoadBlock(private val viewModel: HomeViewModel) {
     suspend fun load() {
         try {
             // Posted from a background thread, so only the last pending value reaches observers.
-            viewModel.scheduleEmptyVisibility.postValue(View.GONE)
-            viewModel.scheduleLoadingVisibility.postValue(View.VISIBLE)
+            viewModel.upcomingEmptyVisibility.postValue(View.GONE)
+            viewModel.upcomingProgressVisibility.postValue(View.VISIBLE)
             val result = viewModel.repository.getUpcomingSchedule()
             val schedules = result.data
             if (schedules != null) {
-                conditional(schedules)
+                postFirstThree(schedules)
             } else {
                 viewModel.upcomingSchedules.postValue(arrayListOf())
-                viewModel.scheduleEmptyVisibility.postValue(View.VISIBLE)
+                viewModel.upcomingEmptyVisibility.postValue(View.VISIBLE)
             }
-            viewModel.scheduleLoadingVisibility.postValue(View.GONE)
+            viewModel.upcomingProgressVisibility.postValue(View.GONE)
         } catch (e: Throwable) {
             // Any failure posts an empty list, hides the spinner and shows the empty state.
             e.printStackTrace()
-            viewModel.scheduleLoadingVisibility.postValue(View.GONE)
+            viewModel.upcomingProgressVisibility.postValue(View.GONE)
             viewModel.upcomingSchedules.postValue(arrayListOf())
-            viewModel.scheduleEmptyVisibility.postValue(View.VISIBLE)
+            viewModel.upcomingEmptyVisibility.postValue(View.VISIBLE)
         }
     }
 
     // Keeps at most the first three schedules.
-    private fun conditional(data: List<Schedule>) {
+    private fun postFirstThree(data: List<Schedule>) {
         val itemList = ArrayList<Schedule>()
         // Only lists longer than three are cut. Five schedules keep indices 0 to 2, while exactly
         // three are copied whole.
@@ -42,6 +42,6 @@ class ScheduleLoadBlock(private val viewModel: HomeViewModel) {
             itemList.addAll(data)
         }
         viewModel.upcomingSchedules.postValue(itemList)
-        viewModel.scheduleEmptyVisibility.postValue(if (itemList.isEmpty()) View.VISIBLE else View.GONE)
+        viewModel.upcomingEmptyVisibility.postValue(if (itemList.isEmpty()) View.VISIBLE else View.GONE)
     }
 }

@@ -7,7 +7,7 @@ class StadiumLoadBlock(private val viewModel: HomeViewModel) {
     suspend fun load() {
         try {
             viewModel.stadiumEmptyVisibility.postValue(View.GONE)
-            viewModel.stadiumLoadingVisibility.postValue(View.VISIBLE)
+            viewModel.stadiumProgressVisibility.postValue(View.VISIBLE)
             val result = viewModel.repository.getStadiums()
             val stadiums = result.data
             if (stadiums != null) {
@@ -19,11 +19,11 @@ class StadiumLoadBlock(private val viewModel: HomeViewModel) {
                 viewModel.stadiums.postValue(arrayListOf())
                 viewModel.stadiumEmptyVisibility.postValue(View.VISIBLE)
             }
-            viewModel.stadiumLoadingVisibility.postValue(View.GONE)
+            viewModel.stadiumProgressVisibility.postValue(View.GONE)
         } catch (ex: Throwable) {
             // Any failure posts an empty list, hides the spinner and shows the empty state.
             ex.printStackTrace()
-            viewModel.stadiumLoadingVisibility.postValue(View.GONE)
+            viewModel.stadiumProgressVisibility.postValue(View.GONE)
             viewModel.stadiums.postValue(arrayListOf())
             viewModel.stadiumEmptyVisibility.postValue(View.VISIBLE)
         }

@@ -14,14 +14,14 @@ import id.selbevex.pildun.util.toDate
 import pildun.tabs.CleanSheetTabFragment
 
 // Serves both as the schedule observer of MatchDetailsActivity and as the refresh listener of CleanSheetTabFragment.
-class MatchScheduleObserver(val context: Any) : Observer<Any?>, SwipeRefreshLayout.OnRefreshListener {
+class MatchScheduleObserver(val owner: Any) : Observer<Any?>, SwipeRefreshLayout.OnRefreshListener {
 
     /**
-     * Only valid when context is a MatchDetailsActivity; any other context throws
+     * Only valid when owner is a MatchDetailsActivity; any other owner throws
      * ClassCastException here, just as onRefresh needs a CleanSheetTabFragment.
      */
     override fun onChanged(schedule: Any?) {
-        val activity = context as MatchDetailsActivity
+        val activity = owner as MatchDetailsActivity
         // A null schedule, which MatchViewModel posts on failure, leaves whatever the views
         // already show untouched.
         val sch = schedule as Schedule?
@@ -62,9 +62,9 @@ class MatchScheduleObserver(val context: Any) : Observer<Any?>, SwipeRefreshLayo
                 0
             }
             // Each emission builds a fresh adapter, discarding the previous one and its list.
-            activity.loader = MatchEventAdapter(homeID, awayID)
+            activity.eventAdapter = MatchEventAdapter(homeID, awayID)
             binding.eventList.layoutManager = LinearLayoutManager(activity)
-            binding.eventList.adapter = activity.loader
+            binding.eventList.adapter = activity.eventAdapter
             sch.stats?.let {
                 binding.referee.text = it.referee
                 binding.homeScore.text = it.homeScore.toString()
@@ -140,7 +140,7 @@ class MatchScheduleObserver(val context: Any) : Observer<Any?>, SwipeRefreshLayo
                     // A new list, so the schedule's own stays as it came: [10', 45'] shows as
                     // [45', 10', start] each time the same Schedule is delivered.
                     val rows = timeLine.reversed() + pre
-                    activity.loader?.run {
+                    activity.eventAdapter?.run {
                         dataList = rows
                         notifyDataSetChanged()
                     }
@@ -176,11 +176,11 @@ class MatchScheduleObserver(val context: Any) : Observer<Any?>, SwipeRefreshLayo
     }
 
     /**
-     * Only valid when context is a CleanSheetTabFragment. The spinner is cleared as soon as
+     * Only valid when owner is a CleanSheetTabFragment. The spinner is cleared as soon as
      * refresh() returns.
      */
     override fun onRefresh() {
-        (context as CleanSheetTabFragment).run {
+        (owner as CleanSheetTabFragment).run {
             viewModel.refresh()
             binding.swipeRefresh.isRefreshing = false
         }

@@ -27,13 +27,13 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
             nativeAd.destroy();
             return;
         }
-        // The previous ad gets the same call as a late ad before it is replaced, so adSession
+        // The previous ad gets the same call as a late ad before it is replaced, so nativeAd
         // holds at most one ad.
-        NativeAd previousAd = activity.adSession;
+        NativeAd previousAd = activity.nativeAd;
         if (previousAd != null) {
             previousAd.destroy();
         }
-        activity.adSession = nativeAd;
+        activity.nativeAd = nativeAd;
         NativeAdViewBinding nativeAdViewBinding = NativeAdViewBinding.inflate(activity.getLayoutInflater());
         Intrinsics.checkNotNullExpressionValue(nativeAdViewBinding, "inflate(layoutInflater)");
         AdsUtil.Companion.populateNativeAdView(nativeAd, nativeAdViewBinding);

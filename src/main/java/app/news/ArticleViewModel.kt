@@ -9,8 +9,6 @@ import id.selbevex.pildun.repository.SelbevexRepository
 class ArticleViewModel : ViewModel() {
     @JvmField val loadingVisibility = MutableLiveData<Int>()
     @JvmField val emptyVisibility = MutableLiveData<Int>()
-    /** NewsLoader's name for [loadingVisibility], which NewsBinding reads. */
-    val progressVisibility get() = loadingVisibility
     val repository by lazy { SelbevexRepository() }
     val newsList = MutableLiveData<List<News>>()
 }

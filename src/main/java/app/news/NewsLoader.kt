@@ -9,7 +9,7 @@ class NewsLoader(private val viewModel:ArticleViewModel) {
         suspend fun fetch(){
             try {
                 viewModel.emptyVisibility.postValue(View.GONE)
-                viewModel.progressVisibility.postValue(View.VISIBLE)
+                viewModel.loadingVisibility.postValue(View.VISIBLE)
                 val response = viewModel.repository.getNews()
                 val result = response.data
                 // Null data is treated like an empty list, so the empty view shows either way.
@@ -25,13 +25,13 @@ class NewsLoader(private val viewModel:ArticleViewModel) {
                         viewModel.emptyVisibility.postValue(View.GONE)
                     }
                 }
-                viewModel.progressVisibility.postValue(View.GONE)
+                viewModel.loadingVisibility.postValue(View.GONE)
 
             }catch (e:Throwable){
                 // Any Throwable is caught and not rethrown; progress is hidden and an empty list
                 // shown instead.
                 e.printStackTrace()
-                viewModel.progressVisibility.postValue(View.GONE)
+                viewModel.loadingVisibility.postValue(View.GONE)
                 viewModel.newsList.postValue(ArrayList())
                 viewModel.emptyVisibility.postValue(View.VISIBLE)
             }

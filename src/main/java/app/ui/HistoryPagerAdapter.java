@@ -12,13 +12,13 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
  */
 public final class HistoryPagerAdapter extends FragmentStateAdapter {
 
-  public CountryTabFragment winnersFragment;
-  public YearTabFragment ranksFragment;
+  public CountryTabFragment countryTabFragment;
+  public YearTabFragment yearTabFragment;
 
   public HistoryPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle) {
     super(fragmentManager, lifecycle);
-    this.winnersFragment = new CountryTabFragment();
-    this.ranksFragment = new YearTabFragment();
+    this.countryTabFragment = new CountryTabFragment();
+    this.yearTabFragment = new YearTabFragment();
   }
 
   @Override
@@ -30,8 +30,8 @@ public final class HistoryPagerAdapter extends FragmentStateAdapter {
   public final Fragment createFragment(int i) {
     // Page 0 is the CountryTabFragment. Any other index, not just 1, returns the YearTabFragment.
     if (i == 0) {
-      return this.winnersFragment = new CountryTabFragment();
+      return this.countryTabFragment = new CountryTabFragment();
     }
-    return this.ranksFragment = new YearTabFragment();
+    return this.yearTabFragment = new YearTabFragment();
   }
 }

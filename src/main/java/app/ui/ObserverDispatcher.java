@@ -58,7 +58,6 @@ public final class ObserverDispatcher implements Observer {
             case 1:
                 PlayerDetailsActivity this$02 = (PlayerDetailsActivity) this.target;
                 Player player = (Player) obj;
-                PlayerDetailsActivity.PlayerDetailsCompanion companion = PlayerDetailsActivity.PlayerDetailsCompanion;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 // A null Player is ignored, and the views keep whatever they showed before.
                 if (player != null) {
@@ -116,15 +115,13 @@ public final class ObserverDispatcher implements Observer {
                                         }
                                         Integer position = player.getPosition();
                                         // The checks run in order. A position of 0 is the
-                                        // goalkeeper. A value equal to mode is a defender, and one
-                                        // equal to variant is a midfielder. Anything else, null
-                                        // included, is an attacker. If mode or variant were 0, the
-                                        // goalkeeper check would win.
+                                        // goalkeeper. A value equal to defenderPosition is a defender,
+                                        // and one equal to midfielderPosition is a midfielder. Anything
+                                        // else, null included, is an attacker. If either code were 0,
+                                        // the goalkeeper check would win.
                                         if (position == null || position.intValue() != 0) {
-                                            int i3 = this$02.mode;
-                                            if (position == null || position.intValue() != i3) {
-                                                int i4 = this$02.variant;
-                                                if (position == null || position.intValue() != i4) {
+                                            if (position == null || position.intValue() != this$02.defenderPosition) {
+                                                if (position == null || position.intValue() != this$02.midfielderPosition) {
                                                     BasePlayerDetailBinding basePlayerDetailBinding7 = this$02.binding;
                                                     if (basePlayerDetailBinding7 != null) {
                                                         basePlayerDetailBinding7.position.setText(basePlayerDetailBinding7.getRoot().getContext().getString(R.string.position_att));

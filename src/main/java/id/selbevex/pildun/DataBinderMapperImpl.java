@@ -17,7 +17,7 @@ import app.binding.EventRowBindingImpl;
 import app.binding.FlagNameItemBinding;
 import app.binding.FragmentTabBracketBinding;
 import app.binding.HistoryWinnerBinding;
-import app.binding.HistoryWinnerBinding2;
+import app.binding.FragmentTabYearBinding;
 import app.binding.HomeScreenBindingImpl;
 import app.binding.ImageNameItemBinding;
 import app.binding.ItemCardBindingImpl;
@@ -35,13 +35,13 @@ import app.binding.QuestionCardBinding;
 import app.binding.RefreshListBindingImpl;
 import app.binding.ScheduleListBinding;
 import app.binding.ScheduleScreenBinding;
-import app.binding.StandingItemBinding2;
+import app.binding.ItemStatisticBinding;
 import app.binding.StandingItemBindingImpl;
 import app.binding.StandingsListBinding;
 import app.binding.StandingsTableBinding;
 import app.binding.TabPagerFragmentBinding;
 import app.binding.TeamDetailBinding;
-import app.binding.TeamDetailBinding2;
+import app.binding.TeamDetailsBindingImpl;
 import app.binding.TopCleanSheetBinding;
 import app.binding.TopScoreListBinding;
 import app.binding.TabsBindingImpl;
@@ -245,7 +245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ACTIVITYTEAMDETAILS: {
                     if ("layout/activity_team_details_0".equals(tag)) {
-                        return new TeamDetailBinding2(component, view);
+                        return new TeamDetailsBindingImpl(component, view);
                     }
                     throw new IllegalArgumentException("The tag for activity_team_details is invalid. Received: " + tag);
                 }
@@ -329,7 +329,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_FRAGMENTTABYEAR: {
                     if ("layout/fragment_tab_year_0".equals(tag)) {
-                        return new HistoryWinnerBinding2(component, view);
+                        return new FragmentTabYearBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for fragment_tab_year is invalid. Received: " + tag);
                 }
@@ -389,7 +389,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case  LAYOUT_ITEMSTATISTIC: {
                     if ("layout/item_statistic_0".equals(tag)) {
-                        return new StandingItemBinding2(component, view);
+                        return new ItemStatisticBinding(component, view);
                     }
                     throw new IllegalArgumentException("The tag for item_statistic is invalid. Received: " + tag);
                 }

@@ -50,7 +50,7 @@ class HomeFragment : Fragment(), ScheduleAdapter.ScheduleClickListener,
 
     private val viewModel by viewModels<HomeViewModel>()
     lateinit var binding: HomeScreenBinding
-    var adSession: NativeAd? = null
+    var nativeAd: NativeAd? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -136,7 +136,7 @@ class HomeFragment : Fragment(), ScheduleAdapter.ScheduleClickListener,
         open(StadiumDetailsActivity::class.java) { putExtra(StadiumDetailsActivity.EXTRA_STADIUM, stadium) }
 
     override fun onDestroy() {
-        adSession?.destroy()
+        nativeAd?.destroy()
         super.onDestroy()
     }
 }

@@ -25,8 +25,8 @@ class MatchDetailsActivity : AppCompatActivity() {
     lateinit var viewModel: MatchViewModel
     @JvmField var matchId: String? = null
     @JvmField var link: String? = null
-    var loader: MatchEventAdapter? = null
-    @JvmField var adSession: NativeAd? = null
+    var eventAdapter: MatchEventAdapter? = null
+    @JvmField var nativeAd: NativeAd? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

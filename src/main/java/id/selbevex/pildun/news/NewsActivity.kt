@@ -36,7 +36,7 @@ class NewsActivity : AppCompatActivity(), NewsAdapter.NewsClickListener {
         viewModel.loadingVisibility.observe(this) { if (it == View.GONE) binding.refreshLayout.isRefreshing = false }
 
         binding.refreshLayout.setOnRefreshListener { load() }
-        binding.imageView.setOnClickListener { finish() }
+        binding.backButton.setOnClickListener { finish() }
         if (viewModel.newsList.value == null) load()
     }
 

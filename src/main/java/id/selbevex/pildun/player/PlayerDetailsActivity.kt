@@ -17,8 +17,8 @@ class PlayerDetailsActivity : AppCompatActivity() {
     lateinit var binding: BasePlayerDetailBinding
     private val viewModel: ParticipantViewModel by viewModels()
     /** The defender and midfielder position codes, as PlayerAdapter uses them. */
-    @JvmField val mode = 1
-    @JvmField val variant = 2
+    @JvmField val defenderPosition = 1
+    @JvmField val midfielderPosition = 2
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -35,7 +35,7 @@ class PlayerDetailsActivity : AppCompatActivity() {
         viewModel.getPlayerDetails(playerId)
     }
 
-    companion object PlayerDetailsCompanion {
+    companion object {
         const val EXTRA_ID = "id"
     }
 }

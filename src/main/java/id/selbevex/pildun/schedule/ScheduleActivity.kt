@@ -36,7 +36,7 @@ class ScheduleActivity : AppCompatActivity(), ScheduleAdapter.ScheduleClickListe
             viewModel.loadUpcoming()
             binding.swipeRefresh.isRefreshing = false
         }
-        binding.imageView.setOnClickListener { onBackPressed() }
+        binding.backButton.setOnClickListener { onBackPressed() }
         viewModel.loadUpcoming()
     }
 

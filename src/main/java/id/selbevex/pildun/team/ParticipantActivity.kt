@@ -38,7 +38,7 @@ class ParticipantActivity : AppCompatActivity(), TeamAdapter.OnTeamClickListener
         viewModel.teams.observe(this, TeamsObserver(this))
 
         binding.swipeRefresh.setOnRefreshListener(RefreshListener(this))
-        binding.imageView.setOnClickListener(BackClickListener(this))
+        binding.backButton.setOnClickListener(BackClickListener(this))
         viewModel.viewModelScope.launch { viewModel.refreshParticipants() }
     }
 

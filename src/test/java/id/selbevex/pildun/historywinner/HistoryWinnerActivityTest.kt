@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.HistoryWinnerBinding
-import app.binding.HistoryWinnerBinding2
+import app.binding.FragmentTabYearBinding
 import app.ui.HistoryPagerAdapter
 import app.ui.HistoryWinnerViewModel
 import app.ui.TriviaAdListener
@@ -39,14 +39,14 @@ class HistoryWinnerActivityTest {
 
     private fun showYearTab(activity: HistoryWinnerActivity) {
         activity.binding.tabLayout.getTabAt(1)!!.select()
-        waitFor { pages(activity).ranksFragment.view != null }
+        waitFor { pages(activity).yearTabFragment.view != null }
     }
 
     @Test
     fun countryTabRanksTheCountriesByWins() {
         val activity = launch()
         assertEquals(listOf("By country", "By year"), (0..1).map { activity.binding.tabLayout.getTabAt(it)!!.text })
-        val list = pages(activity).winnersFragment.binding.recyclerView
+        val list = pages(activity).countryTabFragment.binding.recyclerView
         waitFor { list.childCount == 3 }
         assertEquals(listOf("1 Brazil 3", "2 Germany 2", "3 France 1"), rows(list, R.id.position, R.id.name, R.id.total_win))
     }
@@ -55,12 +55,12 @@ class HistoryWinnerActivityTest {
     fun yearTabListsTheWinnersWithTheirYears() {
         val activity = launch()
         showYearTab(activity)
-        val list = pages(activity).ranksFragment.binding.list
+        val list = pages(activity).yearTabFragment.binding.list
         waitFor { list.childCount == 6 }
         val oldestFirst = listOf("Brazil 1970", "Germany 1990", "Brazil 1994", "Brazil 2002", "Germany 2014", "France 2018")
         assertEquals(oldestFirst, rows(list, R.id.name, R.id.year))
         // The same list delivered again (a view made anew) keeps its order.
-        val tab = pages(activity).ranksFragment
+        val tab = pages(activity).yearTabFragment
         TriviaAdListener(tab).onChanged(ViewModelProvider(tab)[HistoryWinnerViewModel::class.java].winners.value)
         waitFor { true }
         assertEquals(oldestFirst, rows(list, R.id.name, R.id.year))
@@ -70,11 +70,11 @@ class HistoryWinnerActivityTest {
     fun withNoDataEachTabShowsItsEmptyViewAndARefreshStopsItsSpinner() {
         api.down()
         val activity = launch()
-        val country = pages(activity).winnersFragment.binding as HistoryWinnerBinding
+        val country = pages(activity).countryTabFragment.binding as HistoryWinnerBinding
         waitFor { country.titleText.visibility == View.VISIBLE }
         assertEquals(View.GONE, country.loadingIndicator.visibility)
         showYearTab(activity)
-        val year = pages(activity).ranksFragment.binding as HistoryWinnerBinding2
+        val year = pages(activity).yearTabFragment.binding as FragmentTabYearBinding
         waitFor { year.statusText.visibility == View.VISIBLE }
         assertEquals(View.GONE, year.progressBar.visibility)
         assertEquals(0, year.list.childCount)

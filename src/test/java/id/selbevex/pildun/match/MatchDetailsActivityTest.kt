@@ -54,7 +54,7 @@ class MatchDetailsActivityTest {
         repeat(2) {
             activity.viewModel.schedule.value = activity.viewModel.schedule.value
             waitFor { b.eventList.childCount == 9 }
-            assertEquals(listOf(90, 88, 75, 70, 58, 44, 30, 12, 0), activity.loader!!.dataList.map { it.minutes })
+            assertEquals(listOf(90, 88, 75, 70, 58, 44, 30, 12, 0), activity.eventAdapter!!.dataList.map { it.minutes })
         }
         assertEquals("90'", b.eventList.getChildAt(0).findViewById<TextView>(R.id.time_event).text.toString())
         assertEquals("Kick-off", rowText(b.eventList.getChildAt(8), R.id.home_event))

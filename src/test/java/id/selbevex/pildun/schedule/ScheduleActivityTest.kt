@@ -41,7 +41,7 @@ class ScheduleActivityTest {
         assertEquals(MatchDetailsActivity::class.java.name, started.component!!.className)
         assertEquals(upcoming[1].id.toString(), started.getStringExtra(MatchDetailsActivity.EXTRA_ID))
 
-        activity.binding.imageView.performClick()
+        activity.binding.backButton.performClick()
         assertTrue(activity.isFinishing)
     }
 }
