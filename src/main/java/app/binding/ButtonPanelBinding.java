@@ -16,8 +16,8 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
 
     public abstract void setViewModel(WatchAdsViewModel vm);
 
-    public ButtonPanelBinding(Object obj, View view, Button button) {
-        super(obj, view, 0);
+    public ButtonPanelBinding(Object _bindingComponent, View _root, Button button) {
+        super(_bindingComponent, _root, 0);
         this.button = button;
     }
 }

@@ -17,13 +17,13 @@ public abstract class CardItemBinding extends ViewDataBinding {
      * total win.
      */
     public CardItemBinding(
-            Object obj,
-            View view,
+            Object _bindingComponent,
+            View _root,
             ImageView image,
             TextView name,
             TextView position,
             TextView totalWin) {
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.image = image;
         this.name = name;
         this.position = position;

@@ -58,7 +58,7 @@ public final class DetailTitleBinding extends DetailBinding {
   }
   private boolean onChangeViewModelLocation(LiveData<String> viewModelLocation, int fieldId) {
     // field id 0 stands for a change of the whole value
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
         }

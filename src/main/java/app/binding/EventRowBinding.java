@@ -16,13 +16,13 @@ public abstract class EventRowBinding extends ViewDataBinding {
     public final TextView timeEvent;
 
     public EventRowBinding(
-            Object obj,
-            View view,
+            Object _bindingComponent,
+            View _root,
             LinearLayout awayEvent,
             LinearLayout homeEvent,
             View line,
             TextView timeEvent) {
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.awayEvent = awayEvent;
         this.homeEvent = homeEvent;
         this.line = line;

@@ -29,16 +29,16 @@ public final class EventRowBindingImpl extends EventRowBinding {
     }
 
     private EventRowBindingImpl(
-            DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+            DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(
                 dataBindingComponent,
                 view,
-                (LinearLayout) objArr[4],
-                (LinearLayout) objArr[1],
-                (View) objArr[2],
-                (TextView) objArr[3]);
+                (LinearLayout) bindings[4],
+                (LinearLayout) bindings[1],
+                (View) bindings[2],
+                (TextView) bindings[3]);
         mDirtyFlags = -1L;
-        ((LinearLayout) objArr[0]).setTag(null);
+        ((LinearLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             // Bit 1 only marks the first pass. executeBindings has nothing to set and just clears
@@ -67,7 +67,7 @@ public final class EventRowBindingImpl extends EventRowBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

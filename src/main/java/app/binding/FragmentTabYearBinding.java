@@ -93,7 +93,7 @@ public final class FragmentTabYearBinding extends HistoryBindingBase {
 
   private boolean onChangeViewModelWinnersEmptyVisibility(
       LiveData<Integer> ViewModelWinnersEmptyVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -104,7 +104,7 @@ public final class FragmentTabYearBinding extends HistoryBindingBase {
 
   private boolean onChangeViewModelWinnersLoadingVisibility(
       LiveData<Integer> ViewModelWinnersLoadingVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }

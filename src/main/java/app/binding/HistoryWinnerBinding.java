@@ -17,7 +17,7 @@ import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 
 /**
- * Shows or hides loadingIndicator and titleText from HistoryWinnerViewModel's rank values. Dirty
+ * Shows or hides loadingIndicator and emptyText from HistoryWinnerViewModel's rank values. Dirty
  * bits: 0x1 ranksLoadingVisibility (slot 0), 0x2 ranksEmptyVisibility (slot 1), 0x4 view model
  * replaced, 0x8 first pass.
  */
@@ -30,7 +30,7 @@ public final class HistoryWinnerBinding extends BaseHistoryWinnerBinding  {
     }
     // views
     @NonNull
-    public final TextView titleText;
+    public final TextView emptyText;
     @NonNull
     public final ProgressBar loadingIndicator;
 
@@ -46,8 +46,8 @@ public final class HistoryWinnerBinding extends BaseHistoryWinnerBinding  {
                     , (RecyclerView) bindings[3]
                     , (SwipeRefreshLayout) bindings[0]
                     );
-        this.titleText = (TextView) bindings[1];
-        this.titleText.setTag(null);
+        this.emptyText = (TextView) bindings[1];
+        this.emptyText.setTag(null);
         this.loadingIndicator = (ProgressBar) bindings[2];
         this.loadingIndicator.setTag(null);
         this.swipeRefresh.setTag(null);
@@ -70,18 +70,18 @@ public final class HistoryWinnerBinding extends BaseHistoryWinnerBinding  {
         }
         // localize variables for thread safety
         // viewModel.ranksEmptyVisibility
-        LiveData<Integer> loadingVisibilityViewModelRanksEmptyVisibility = null;
+        LiveData<Integer> viewModelRanksEmptyVisibility = null;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // current value of viewModel.ranksLoadingVisibility
-        Integer loadingVisibilityViewModelRanksLoadingVisibilityGetValue = null;
+        Integer viewModelRanksLoadingVisibilityGetValue = null;
         // current value of viewModel.ranksEmptyVisibility
-        Integer emptyVisibilityViewModelRanksEmptyVisibilityGetValue = null;
+        Integer viewModelRanksEmptyVisibilityGetValue = null;
         // Read once, so both blocks below see the same view model even if setViewModel runs
         // meanwhile.
         HistoryWinnerViewModel viewModel = this.viewModel;
         // viewModel.ranksLoadingVisibility
-        LiveData<Integer> loadingVisibilityViewModelRanksLoadingVisibility = null;
+        LiveData<Integer> viewModelRanksLoadingVisibility = null;
         int loadingVisibility = 0;
         int emptyVisibility = 0;
 
@@ -97,39 +97,38 @@ public final class HistoryWinnerBinding extends BaseHistoryWinnerBinding  {
                             viewModelJavaLangObjectNull = (viewModel) != (null);
                             if (viewModelJavaLangObjectNull) {
                                 // read viewModel.ranksLoadingVisibility
-                                loadingVisibilityViewModelRanksLoadingVisibility = viewModel.ranksLoadingVisibility;
+                                viewModelRanksLoadingVisibility = viewModel.ranksLoadingVisibility;
                             }
                             // Slot 0 must match case 0 in onFieldChange(), which sets 0x1. A null view model
                             // registers null.
-                            updateLiveDataRegistration(0, loadingVisibilityViewModelRanksLoadingVisibility);
+                            updateLiveDataRegistration(0, viewModelRanksLoadingVisibility);
 
 
-                            if (loadingVisibilityViewModelRanksLoadingVisibility != null) {
+                            if (viewModelRanksLoadingVisibility != null) {
                                 // read the current value of viewModel.ranksLoadingVisibility
-                                loadingVisibilityViewModelRanksLoadingVisibilityGetValue = loadingVisibilityViewModelRanksLoadingVisibility.getValue();
+                                viewModelRanksLoadingVisibilityGetValue = viewModelRanksLoadingVisibility.getValue();
                             }
 
                         // Null view model or null value gives 0, View.VISIBLE.
-                        loadingVisibility = ViewDataBinding.safeUnbox(loadingVisibilityViewModelRanksLoadingVisibilityGetValue);
+                        loadingVisibility = ViewDataBinding.safeUnbox(viewModelRanksLoadingVisibilityGetValue);
                     }
                     // 0xe is 0x2|0x4|0x8 and guards the rank empty value.
                     if ((dirtyFlags & 0xeL) != 0) {
 
                             if (viewModel != null) {
                                 // read viewModel.ranksEmptyVisibility
-                                loadingVisibilityViewModelRanksEmptyVisibility = viewModel.ranksEmptyVisibility;
+                                viewModelRanksEmptyVisibility = viewModel.ranksEmptyVisibility;
                             }
-                            // The local holds ranksEmptyVisibility despite its loading prefix.
                             // Slot 1 must match case 1 in onFieldChange().
-                            updateLiveDataRegistration(1, loadingVisibilityViewModelRanksEmptyVisibility);
+                            updateLiveDataRegistration(1, viewModelRanksEmptyVisibility);
 
 
-                            if (loadingVisibilityViewModelRanksEmptyVisibility != null) {
+                            if (viewModelRanksEmptyVisibility != null) {
                                 // read the current value of viewModel.ranksEmptyVisibility
-                                emptyVisibilityViewModelRanksEmptyVisibilityGetValue = loadingVisibilityViewModelRanksEmptyVisibility.getValue();
+                                viewModelRanksEmptyVisibilityGetValue = viewModelRanksEmptyVisibility.getValue();
                             }
 
-                        emptyVisibility = ViewDataBinding.safeUnbox(emptyVisibilityViewModelRanksEmptyVisibilityGetValue);
+                        emptyVisibility = ViewDataBinding.safeUnbox(viewModelRanksEmptyVisibilityGetValue);
                     }
         }
         // Same mask as the read above, so the value set here is never the unread default.
@@ -139,7 +138,7 @@ public final class HistoryWinnerBinding extends BaseHistoryWinnerBinding  {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.titleText.setVisibility(emptyVisibility);
+            this.emptyText.setVisibility(emptyVisibility);
         }
     }
 
@@ -159,7 +158,7 @@ public final class HistoryWinnerBinding extends BaseHistoryWinnerBinding  {
     }
     private boolean onChangeViewModelRanksLoadingVisibility(LiveData<Integer> ViewModelRanksLoadingVisibility, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Any other id returns false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -168,7 +167,7 @@ public final class HistoryWinnerBinding extends BaseHistoryWinnerBinding  {
         return false;
     }
     private boolean onChangeViewModelRanksEmptyVisibility(LiveData<Integer> ViewModelRanksEmptyVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

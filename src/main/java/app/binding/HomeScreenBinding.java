@@ -38,8 +38,8 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     public abstract void setViewModel(HomeViewModel vm);
 
     public HomeScreenBinding(
-            Object obj,
-            View view,
+            Object _bindingComponent,
+            View _root,
             FrameLayout adFrame,
             Button btnTrivia,
             RecyclerView historyWinnerList,
@@ -54,7 +54,7 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
             TextView titleUpcoming) {
         // 10 is the number of observed fields. Every updateLiveDataRegistration index in the
         // implementation (0-9) must stay below it.
-        super(obj, view, 10);
+        super(_bindingComponent, _root, 10);
         this.adFrame = adFrame;
         this.btnTrivia = btnTrivia;
         this.historyWinnerList = historyWinnerList;

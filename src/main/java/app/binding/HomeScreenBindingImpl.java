@@ -55,31 +55,31 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 22, null, sViewsWithIds));
     }
 
-    private HomeScreenBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private HomeScreenBindingImpl(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 0 is the root SwipeRefreshLayout. Titles come from slots 11, 13, 15 and 19, and
         // lists from 12, 14, 16, 20 and 21.
-        super(dataBindingComponent, view, (FrameLayout) objArr[17], (Button) objArr[18], (RecyclerView) objArr[20], (RecyclerView) objArr[16], (RecyclerView) objArr[14], (RecyclerView) objArr[21], (SwipeRefreshLayout) objArr[0], (RecyclerView) objArr[12], (TextView) objArr[19], (TextView) objArr[15], (TextView) objArr[13], (TextView) objArr[11]);
+        super(dataBindingComponent, view, (FrameLayout) bindings[17], (Button) bindings[18], (RecyclerView) bindings[20], (RecyclerView) bindings[16], (RecyclerView) bindings[14], (RecyclerView) bindings[21], (SwipeRefreshLayout) bindings[0], (RecyclerView) bindings[12], (TextView) bindings[19], (TextView) bindings[15], (TextView) bindings[13], (TextView) bindings[11]);
         // All bits stay set while the fields are assigned.
         mDirtyFlags = -1;
-        tvUpcomingEmpty = (TextView) objArr[1];
+        tvUpcomingEmpty = (TextView) bindings[1];
         tvUpcomingEmpty.setTag(null);
-        pbParticipant = (ProgressBar) objArr[10];
+        pbParticipant = (ProgressBar) bindings[10];
         pbParticipant.setTag(null);
-        pbUpcoming = (ProgressBar) objArr[2];
+        pbUpcoming = (ProgressBar) bindings[2];
         pbUpcoming.setTag(null);
-        tvParticipantEmpty = (TextView) objArr[3];
+        tvParticipantEmpty = (TextView) bindings[3];
         tvParticipantEmpty.setTag(null);
-        pbNews = (ProgressBar) objArr[4];
+        pbNews = (ProgressBar) bindings[4];
         pbNews.setTag(null);
-        tvNewsEmpty = (TextView) objArr[5];
+        tvNewsEmpty = (TextView) bindings[5];
         tvNewsEmpty.setTag(null);
-        pbStadium = (ProgressBar) objArr[6];
+        pbStadium = (ProgressBar) bindings[6];
         pbStadium.setTag(null);
-        tvStadiumEmpty = (TextView) objArr[7];
+        tvStadiumEmpty = (TextView) bindings[7];
         tvStadiumEmpty.setTag(null);
-        pbHistory = (ProgressBar) objArr[8];
+        pbHistory = (ProgressBar) bindings[8];
         pbHistory.setTag(null);
-        tvHistoryEmpty = (TextView) objArr[9];
+        tvHistoryEmpty = (TextView) bindings[9];
         tvHistoryEmpty.setTag(null);
         swipeRefresh.setTag(null);
         view.setTag(R.id.dataBinding, this);
@@ -95,66 +95,62 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
     @Override
     public void executeBindings() {
         LiveData<Integer> liveData;
-        long j;
-        int i;
-        Integer num;
-        LiveData<Integer> liveData2;
-        Integer num2;
-        int i2;
-        Integer num3;
-        int i3;
-        Integer num4;
-        int i4;
-        Integer num5;
-        Integer num6;
-        Integer num7;
-        Integer num8;
-        Integer num9;
-        Integer num10;
-        int i5;
-        int i6;
-        int i7;
-        int i8;
+        long dirtyFlags;
+        int historyEmptyVisibility;
+        Integer newsEmptyValue;
+        Integer participantEmptyValue;
+        int participantEmptyVisibility;
+        Integer participantProgressValue;
+        int stadiumProgressVisibility;
+        Integer stadiumProgressValue;
+        int newsEmptyVisibility;
+        Integer upcomingEmptyValue;
+        Integer historyProgressValue;
+        Integer upcomingProgressValue;
+        Integer newsProgressValue;
+        Integer stadiumEmptyValue;
+        Integer historyEmptyValue;
+        int historyProgressVisibility;
+        int upcomingEmptyVisibility;
         // Copying and clearing under the lock means a LiveData change during the pass sets a fresh
         // bit and triggers another pass rather than being lost.
         synchronized (this) {
-            j = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         HomeViewModel homeViewModel = viewModel;
-        int i9 = 0;
-        int i10 = 0;
-        int i11 = 0;
-        int i12 = 0;
+        int participantProgressVisibility = 0;
+        int upcomingProgressVisibility = 0;
+        int newsProgressVisibility = 0;
+        int stadiumEmptyVisibility = 0;
         // 4095 covers bits 0-11. When none are set, every value is zeroed and no setter below
         // runs.
-        if (((4095 & j) != 0)) {
+        if (((4095 & dirtyFlags) != 0)) {
             // Each mask is one LiveData bit plus 1024 and 2048. For example, 3073 = 1 + 1024 +
             // 2048: the field is reread when its own value changed, the view model changed, or
             // this is the first pass.
-            if (((j & 3073) != 0)) {
+            if (((dirtyFlags & 3073) != 0)) {
                 // With a null model, null is registered in slot 0, so the slot stops following a
                 // previous model's LiveData.
                 if (homeViewModel != null) {
-                    liveData2 = homeViewModel.participantEmptyVisibility;
+                    liveData = homeViewModel.participantEmptyVisibility;
                 } else {
-                    liveData2 = null;
+                    liveData = null;
                 }
                 // Slot k must match case k in onFieldChange and the bit 1 << k set by its handler.
-                updateLiveDataRegistration(0, liveData2);
-                liveData = liveData2;
+                updateLiveDataRegistration(0, liveData);
                 if (liveData != null) {
-                    num2 = (Integer) liveData.getValue();
+                    participantEmptyValue = liveData.getValue();
                 } else {
-                    num2 = null;
+                    participantEmptyValue = null;
                 }
                 // safeUnbox turns a null value into 0, which is View.VISIBLE. A missing model or
                 // an unset LiveData therefore shows the view.
-                i2 = ViewDataBinding.safeUnbox(num2);
+                participantEmptyVisibility = ViewDataBinding.safeUnbox(participantEmptyValue);
             } else {
-                i2 = 0;
+                participantEmptyVisibility = 0;
             }
-            if (((j & 3074) != 0)) {
+            if (((dirtyFlags & 3074) != 0)) {
                 if (homeViewModel != null) {
                     liveData = homeViewModel.stadiumProgressVisibility;
                 } else {
@@ -162,15 +158,15 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
                 }
                 updateLiveDataRegistration(1, liveData);
                 if (liveData != null) {
-                    num4 = (Integer) liveData.getValue();
+                    stadiumProgressValue = liveData.getValue();
                 } else {
-                    num4 = null;
+                    stadiumProgressValue = null;
                 }
-                i3 = ViewDataBinding.safeUnbox(num4);
+                stadiumProgressVisibility = ViewDataBinding.safeUnbox(stadiumProgressValue);
             } else {
-                i3 = 0;
+                stadiumProgressVisibility = 0;
             }
-            if (((j & 3076) != 0)) {
+            if (((dirtyFlags & 3076) != 0)) {
                 if (homeViewModel != null) {
                     liveData = homeViewModel.historyProgressVisibility;
                 } else {
@@ -178,15 +174,15 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
                 }
                 updateLiveDataRegistration(2, liveData);
                 if (liveData != null) {
-                    num6 = (Integer) liveData.getValue();
+                    historyProgressValue = liveData.getValue();
                 } else {
-                    num6 = null;
+                    historyProgressValue = null;
                 }
-                i5 = ViewDataBinding.safeUnbox(num6);
+                historyProgressVisibility = ViewDataBinding.safeUnbox(historyProgressValue);
             } else {
-                i5 = 0;
+                historyProgressVisibility = 0;
             }
-            if (((j & 3080) != 0)) {
+            if (((dirtyFlags & 3080) != 0)) {
                 if (homeViewModel != null) {
                     liveData = homeViewModel.upcomingEmptyVisibility;
                 } else {
@@ -194,17 +190,17 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
                 }
                 updateLiveDataRegistration(3, liveData);
                 if (liveData != null) {
-                    num5 = (Integer) liveData.getValue();
+                    upcomingEmptyValue = liveData.getValue();
                 } else {
-                    num5 = null;
+                    upcomingEmptyValue = null;
                 }
-                i6 = ViewDataBinding.safeUnbox(num5);
+                upcomingEmptyVisibility = ViewDataBinding.safeUnbox(upcomingEmptyValue);
             } else {
-                i6 = 0;
+                upcomingEmptyVisibility = 0;
             }
-            // There is no else branch here. i9 keeps its initial 0 when this mask is clear, and
-            // the setter below is skipped in that case too.
-            if (((j & 3088) != 0)) {
+            // There is no else branch here. participantProgressVisibility keeps its initial 0 when
+            // this mask is clear, and the setter below is skipped in that case too.
+            if (((dirtyFlags & 3088) != 0)) {
                 if (homeViewModel != null) {
                     liveData = homeViewModel.participantProgressVisibility;
                 } else {
@@ -212,13 +208,13 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
                 }
                 updateLiveDataRegistration(4, liveData);
                 if (liveData != null) {
-                    num3 = (Integer) liveData.getValue();
+                    participantProgressValue = liveData.getValue();
                 } else {
-                    num3 = null;
+                    participantProgressValue = null;
                 }
-                i9 = ViewDataBinding.safeUnbox(num3);
+                participantProgressVisibility = ViewDataBinding.safeUnbox(participantProgressValue);
             }
-            if (((j & 3104) != 0)) {
+            if (((dirtyFlags & 3104) != 0)) {
                 if (homeViewModel != null) {
                     liveData = homeViewModel.newsEmptyVisibility;
                 } else {
@@ -226,15 +222,15 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
                 }
                 updateLiveDataRegistration(5, liveData);
                 if (liveData != null) {
-                    num = (Integer) liveData.getValue();
+                    newsEmptyValue = liveData.getValue();
                 } else {
-                    num = null;
+                    newsEmptyValue = null;
                 }
-                i4 = ViewDataBinding.safeUnbox(num);
+                newsEmptyVisibility = ViewDataBinding.safeUnbox(newsEmptyValue);
             } else {
-                i4 = 0;
+                newsEmptyVisibility = 0;
             }
-            if (((j & 3136) != 0)) {
+            if (((dirtyFlags & 3136) != 0)) {
                 if (homeViewModel != null) {
                     liveData = homeViewModel.upcomingProgressVisibility;
                 } else {
@@ -242,22 +238,16 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
                 }
                 updateLiveDataRegistration(6, liveData);
                 if (liveData != null) {
-                    num7 = (Integer) liveData.getValue();
+                    upcomingProgressValue = liveData.getValue();
                 } else {
-                    num7 = null;
+                    upcomingProgressValue = null;
                 }
-                // On both paths i5 and i6 are copied into i7 and i8, and the setters below use the
-                // copies.
-                i7 = i5;
-                i8 = i6;
-                i10 = ViewDataBinding.safeUnbox(num7);
+                upcomingProgressVisibility = ViewDataBinding.safeUnbox(upcomingProgressValue);
             } else {
-                i7 = i5;
-                i8 = i6;
-                i10 = 0;
+                upcomingProgressVisibility = 0;
             }
             // 3200 = 128 + 1024 + 2048, picking up bit 7 set by the news progress handler.
-            if (((j & 3200) != 0)) {
+            if (((dirtyFlags & 3200) != 0)) {
                 if (homeViewModel != null) {
                     liveData = homeViewModel.newsProgressVisibility;
                 } else {
@@ -265,13 +255,13 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
                 }
                 updateLiveDataRegistration(7, liveData);
                 if (liveData != null) {
-                    num8 = (Integer) liveData.getValue();
+                    newsProgressValue = liveData.getValue();
                 } else {
-                    num8 = null;
+                    newsProgressValue = null;
                 }
-                i11 = ViewDataBinding.safeUnbox(num8);
+                newsProgressVisibility = ViewDataBinding.safeUnbox(newsProgressValue);
             }
-            if (((j & 3328) != 0)) {
+            if (((dirtyFlags & 3328) != 0)) {
                 if (homeViewModel != null) {
                     liveData = homeViewModel.stadiumEmptyVisibility;
                 } else {
@@ -279,14 +269,14 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
                 }
                 updateLiveDataRegistration(8, liveData);
                 if (liveData != null) {
-                    num9 = (Integer) liveData.getValue();
+                    stadiumEmptyValue = liveData.getValue();
                 } else {
-                    num9 = null;
+                    stadiumEmptyValue = null;
                 }
-                i12 = ViewDataBinding.safeUnbox(num9);
+                stadiumEmptyVisibility = ViewDataBinding.safeUnbox(stadiumEmptyValue);
             }
-            i = 0;
-            if (((j & 3584) != 0)) {
+            historyEmptyVisibility = 0;
+            if (((dirtyFlags & 3584) != 0)) {
                 if (homeViewModel != null) {
                     liveData = homeViewModel.historyEmptyVisibility;
                 } else {
@@ -294,54 +284,54 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
                 }
                 updateLiveDataRegistration(9, liveData);
                 if (liveData != null) {
-                    num10 = (Integer) liveData.getValue();
+                    historyEmptyValue = liveData.getValue();
                 } else {
-                    num10 = null;
+                    historyEmptyValue = null;
                 }
-                i = ViewDataBinding.safeUnbox(num10);
+                historyEmptyVisibility = ViewDataBinding.safeUnbox(historyEmptyValue);
             }
         } else {
-            i10 = 0;
-            i11 = 0;
-            i7 = 0;
-            i12 = 0;
-            i = 0;
-            i3 = 0;
-            i2 = 0;
-            i8 = 0;
-            i4 = 0;
+            upcomingProgressVisibility = 0;
+            newsProgressVisibility = 0;
+            historyProgressVisibility = 0;
+            stadiumEmptyVisibility = 0;
+            historyEmptyVisibility = 0;
+            stadiumProgressVisibility = 0;
+            participantEmptyVisibility = 0;
+            upcomingEmptyVisibility = 0;
+            newsEmptyVisibility = 0;
         }
         // Each setter runs only under the same mask that read its value, so an untouched view
         // keeps its current visibility.
-        if ((j & 3080) != 0) {
-            tvUpcomingEmpty.setVisibility(i8);
+        if ((dirtyFlags & 3080) != 0) {
+            tvUpcomingEmpty.setVisibility(upcomingEmptyVisibility);
         }
-        if ((j & 3088) != 0) {
-            pbParticipant.setVisibility(i9);
+        if ((dirtyFlags & 3088) != 0) {
+            pbParticipant.setVisibility(participantProgressVisibility);
         }
-        if ((j & 3136) != 0) {
-            pbUpcoming.setVisibility(i10);
+        if ((dirtyFlags & 3136) != 0) {
+            pbUpcoming.setVisibility(upcomingProgressVisibility);
         }
-        if ((j & 3073) != 0) {
-            tvParticipantEmpty.setVisibility(i2);
+        if ((dirtyFlags & 3073) != 0) {
+            tvParticipantEmpty.setVisibility(participantEmptyVisibility);
         }
-        if ((j & 3200) != 0) {
-            pbNews.setVisibility(i11);
+        if ((dirtyFlags & 3200) != 0) {
+            pbNews.setVisibility(newsProgressVisibility);
         }
-        if ((j & 3104) != 0) {
-            tvNewsEmpty.setVisibility(i4);
+        if ((dirtyFlags & 3104) != 0) {
+            tvNewsEmpty.setVisibility(newsEmptyVisibility);
         }
-        if ((j & 3074) != 0) {
-            pbStadium.setVisibility(i3);
+        if ((dirtyFlags & 3074) != 0) {
+            pbStadium.setVisibility(stadiumProgressVisibility);
         }
-        if ((j & 3328) != 0) {
-            tvStadiumEmpty.setVisibility(i12);
+        if ((dirtyFlags & 3328) != 0) {
+            tvStadiumEmpty.setVisibility(stadiumEmptyVisibility);
         }
-        if ((j & 3076) != 0) {
-            pbHistory.setVisibility(i7);
+        if ((dirtyFlags & 3076) != 0) {
+            pbHistory.setVisibility(historyProgressVisibility);
         }
-        if ((j & 3584) != 0) {
-            tvHistoryEmpty.setVisibility(i);
+        if ((dirtyFlags & 3584) != 0) {
+            tvHistoryEmpty.setVisibility(historyEmptyVisibility);
         }
     }
 
@@ -356,38 +346,38 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case numbers are the registration slots. Each handler sets bit 1 << case; for example,
         // case 5 sets 32, which mask 3104 picks up.
-        switch (i) {
+        switch (localFieldId) {
             case 0:
-                return onChangeViewModelParticipantEmptyLiveData((LiveData<Integer>) obj, i2);
+                return onChangeViewModelParticipantEmptyLiveData((LiveData<Integer>) object, fieldId);
             case 1:
-                return onChangeViewModelStadiumProgressBarLiveData((LiveData<Integer>) obj, i2);
+                return onChangeViewModelStadiumProgressBarLiveData((LiveData<Integer>) object, fieldId);
             case 2:
-                return onChangeViewModelHistoryProgressBarLiveData((LiveData<Integer>) obj, i2);
+                return onChangeViewModelHistoryProgressBarLiveData((LiveData<Integer>) object, fieldId);
             case 3:
-                return onChangeViewModelUpcomingEmptyLiveData((LiveData<Integer>) obj, i2);
+                return onChangeViewModelUpcomingEmptyLiveData((LiveData<Integer>) object, fieldId);
             case 4:
-                return onChangeViewModelParticipantProgressBarLiveData((LiveData<Integer>) obj, i2);
+                return onChangeViewModelParticipantProgressBarLiveData((LiveData<Integer>) object, fieldId);
             case 5:
-                return onChangeViewModelNewsEmptyLiveData((LiveData<Integer>) obj, i2);
+                return onChangeViewModelNewsEmptyLiveData((LiveData<Integer>) object, fieldId);
             case 6:
-                return onChangeViewModelUpcomingProgressBarLiveData((LiveData<Integer>) obj, i2);
+                return onChangeViewModelUpcomingProgressBarLiveData((LiveData<Integer>) object, fieldId);
             case 7:
-                return onChangeViewModelNewsProgressBarLiveData((LiveData<Integer>) obj, i2);
+                return onChangeViewModelNewsProgressBarLiveData((LiveData<Integer>) object, fieldId);
             case 8:
-                return onChangeViewModelStadiumEmptyLiveData((LiveData<Integer>) obj, i2);
+                return onChangeViewModelStadiumEmptyLiveData((LiveData<Integer>) object, fieldId);
             case 9:
-                return onChangeViewModelHistoryEmptyLiveData((LiveData<Integer>) obj, i2);
+                return onChangeViewModelHistoryEmptyLiveData((LiveData<Integer>) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean onChangeViewModelParticipantEmptyLiveData(LiveData<Integer> liveData, int i) {
+    private boolean onChangeViewModelParticipantEmptyLiveData(LiveData<Integer> liveData, int fieldId) {
         // Only change id 0 marks the field dirty. Other ids are reported as unhandled.
-        if (i != 0) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -396,8 +386,8 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
         return true;
     }
 
-    private boolean onChangeViewModelStadiumProgressBarLiveData(LiveData<Integer> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelStadiumProgressBarLiveData(LiveData<Integer> liveData, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -406,8 +396,8 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
         return true;
     }
 
-    private boolean onChangeViewModelHistoryProgressBarLiveData(LiveData<Integer> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelHistoryProgressBarLiveData(LiveData<Integer> liveData, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -416,8 +406,8 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
         return true;
     }
 
-    private boolean onChangeViewModelUpcomingEmptyLiveData(LiveData<Integer> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelUpcomingEmptyLiveData(LiveData<Integer> liveData, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -426,8 +416,8 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
         return true;
     }
 
-    private boolean onChangeViewModelParticipantProgressBarLiveData(LiveData<Integer> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelParticipantProgressBarLiveData(LiveData<Integer> liveData, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -436,8 +426,8 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
         return true;
     }
 
-    private boolean onChangeViewModelNewsEmptyLiveData(LiveData<Integer> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelNewsEmptyLiveData(LiveData<Integer> liveData, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -446,8 +436,8 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
         return true;
     }
 
-    private boolean onChangeViewModelUpcomingProgressBarLiveData(LiveData<Integer> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelUpcomingProgressBarLiveData(LiveData<Integer> liveData, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -456,8 +446,8 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
         return true;
     }
 
-    private boolean onChangeViewModelNewsProgressBarLiveData(LiveData<Integer> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelNewsProgressBarLiveData(LiveData<Integer> liveData, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -466,8 +456,8 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
         return true;
     }
 
-    private boolean onChangeViewModelStadiumEmptyLiveData(LiveData<Integer> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelStadiumEmptyLiveData(LiveData<Integer> liveData, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {
@@ -476,8 +466,8 @@ public final class HomeScreenBindingImpl extends HomeScreenBinding {
         return true;
     }
 
-    private boolean onChangeViewModelHistoryEmptyLiveData(LiveData<Integer> liveData, int i) {
-        if (i != 0) {
+    private boolean onChangeViewModelHistoryEmptyLiveData(LiveData<Integer> liveData, int fieldId) {
+        if (fieldId != BR._all) {
             return false;
         }
         synchronized (this) {

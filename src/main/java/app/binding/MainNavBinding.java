@@ -8,7 +8,8 @@ import androidx.databinding.ViewDataBinding;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 /**
- * There are no observable fields; the container and the menu are exposed exactly as found.
+ * There are no observable fields; the fragment container and the bottom navigation menu are
+ * exposed as they are.
  */
 public abstract class MainNavBinding extends ViewDataBinding {
 
@@ -16,12 +17,12 @@ public abstract class MainNavBinding extends ViewDataBinding {
     public final BottomNavigationView navMenu;
 
     public MainNavBinding(
-            Object obj,
-            View view,
+            Object _bindingComponent,
+            View _root,
             FrameLayout frameContainer,
             BottomNavigationView navMenu) {
         // Zero tracked fields means a rebind here never reads any data.
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.frameContainer = frameContainer;
         this.navMenu = navMenu;
     }

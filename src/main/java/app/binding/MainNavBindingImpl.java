@@ -29,16 +29,16 @@ public final class MainNavBindingImpl extends MainNavBinding {
     }
 
     private MainNavBindingImpl(
-            DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+            DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         super(
                 dataBindingComponent,
                 view,
-                (FrameLayout) objArr[1],
-                (BottomNavigationView) objArr[2]);
+                (FrameLayout) bindings[1],
+                (BottomNavigationView) bindings[2]);
         // -1 keeps every bit set while the views are assigned. It is narrowed to bit 1 before the
         // first rebind request.
         mDirtyFlags = -1L;
-        ((RelativeLayout) objArr[0]).setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             mDirtyFlags = 1L;
@@ -66,7 +66,7 @@ public final class MainNavBindingImpl extends MainNavBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -160,7 +160,7 @@ public abstract class MatchDetailBinding extends ViewDataBinding {
   }
 
   /**
-   * The shown implementation stores the model, marks it dirty and schedules a rebind.
+   * MatchDetailBindingImpl stores the model, marks it dirty and schedules a rebind.
    */
   public abstract void setViewModel(MatchViewModel viewModel);
 }

@@ -141,7 +141,7 @@ public final class MatchDetailBindingImpl extends MatchDetailBinding {
   private boolean onChangeViewModelTimelineVisibility(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelTimelineVisibility, int fieldId) {
     // Only fieldId 0 marks the view dirty. Returning true tells ViewDataBinding that a rebind is
     // needed.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -150,7 +150,7 @@ public final class MatchDetailBindingImpl extends MatchDetailBinding {
     return false;
   }
   private boolean onChangeViewModelEmptyVisibility(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelEmptyVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -170,9 +170,9 @@ public final class MatchDetailBindingImpl extends MatchDetailBinding {
     }
     java.lang.Integer viewModelTimelineVisibilityGet = null;
     androidx.lifecycle.LiveData<java.lang.Integer> viewModelEmptyVisibility = null;
-    int viewModelEmptyVisibilityViewVISIBLEViewGONE = 0;
+    int emptyVisibility = 0;
     androidx.lifecycle.LiveData<java.lang.Integer> viewModelTimelineVisibility = null;
-    int viewModelTimelineVisibilityGetViewVISIBLEViewGONE = 0;
+    int timelineVisibility = 0;
     MatchViewModel viewModel = mViewModel;
     java.lang.Integer viewModelEmptyVisibilityGet = null;
 
@@ -201,7 +201,7 @@ public final class MatchDetailBindingImpl extends MatchDetailBinding {
 
 
                 // read safeUnbox(viewModel.timelineVisibility.getValue())
-                viewModelTimelineVisibilityGetViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(viewModelTimelineVisibilityGet);
+                timelineVisibility = ViewDataBinding.safeUnbox(viewModelTimelineVisibilityGet);
         }
         // 0xe = 0x2 | 0x4 | 0x8: the empty state changed, the model changed, or this is the first
         // bind.
@@ -221,20 +221,20 @@ public final class MatchDetailBindingImpl extends MatchDetailBinding {
 
 
                 // read safeUnbox(viewModel.emptyVisibility.getValue())
-                viewModelEmptyVisibilityViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(viewModelEmptyVisibilityGet);
+                emptyVisibility = ViewDataBinding.safeUnbox(viewModelEmptyVisibilityGet);
         }
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
         // The Integer goes straight to setVisibility, so it must hold View.VISIBLE, INVISIBLE or
         // GONE.
-        this.actionButton.setVisibility(viewModelEmptyVisibilityViewVISIBLEViewGONE);
+        this.actionButton.setVisibility(emptyVisibility);
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
         // Both views take one value, so they always show and hide together.
-        this.mboundView2.setVisibility(viewModelTimelineVisibilityGetViewVISIBLEViewGONE);
-        this.mboundView3.setVisibility(viewModelTimelineVisibilityGetViewVISIBLEViewGONE);
+        this.mboundView2.setVisibility(timelineVisibility);
+        this.mboundView3.setVisibility(timelineVisibility);
     }
   }
 

@@ -18,7 +18,7 @@ import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 
 /**
- * Shows or hides titleText and loadingIndicator from two LiveData values of ArticleViewModel.
+ * Shows or hides emptyText and loadingIndicator from two LiveData values of ArticleViewModel.
  * Dirty bits: 0x1 loadingVisibility changed, 0x2 emptyVisibility changed, 0x4 view model replaced,
  * 0x8 first pass.
  */
@@ -27,7 +27,7 @@ public final class NewsBinding extends ImageListBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots 1 and 2 (titleText, loadingIndicator) and 0 (refreshLayout) are also read from
+        // Slots 1 and 2 (emptyText, loadingIndicator) and 0 (refreshLayout) are also read from
         // bindings but are not listed here.
         sViewsWithIds.put(R.id.news_list, 3);
         sViewsWithIds.put(R.id.title_bar, 4);
@@ -35,7 +35,7 @@ public final class NewsBinding extends ImageListBinding  {
     }
     // views
     @NonNull
-    public final TextView titleText;
+    public final TextView emptyText;
     @NonNull
     public final ProgressBar loadingIndicator;
 
@@ -51,8 +51,8 @@ public final class NewsBinding extends ImageListBinding  {
                     , (RecyclerView) bindings[3]
                     , (SwipeRefreshLayout) bindings[0]
                     );
-        this.titleText = (TextView) bindings[1];
-        this.titleText.setTag(null);
+        this.emptyText = (TextView) bindings[1];
+        this.emptyText.setTag(null);
         this.loadingIndicator = (ProgressBar) bindings[2];
         this.loadingIndicator.setTag(null);
         this.refreshLayout.setTag(null);
@@ -131,7 +131,7 @@ public final class NewsBinding extends ImageListBinding  {
         // unread default.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.titleText.setVisibility(emptyVisibility);
+            this.emptyText.setVisibility(emptyVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
@@ -158,7 +158,7 @@ public final class NewsBinding extends ImageListBinding  {
      * unchanged.
      */
     private boolean onChangeViewModelLoadingVisibility(LiveData<Integer> ViewModelLoadingVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -167,7 +167,7 @@ public final class NewsBinding extends ImageListBinding  {
         return false;
     }
     private boolean onChangeViewModelEmptyVisibility(LiveData<Integer> ViewModelEmptyVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -18,7 +18,7 @@ import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 
 /**
- * Shows or hides titleText and loadingIndicator from ParticipantViewModel. Dirty bits: 0x1
+ * Shows or hides emptyText and loadingIndicator from ParticipantViewModel. Dirty bits: 0x1
  * emptyVisibility changed (slot 0), 0x2 loadingVisibility changed (slot 1), 0x4 view model
  * replaced, 0x8 first pass.
  */
@@ -33,7 +33,7 @@ public final class ParticipantsBinding extends BaseRefreshListBinding  {
     }
     // views
     @NonNull
-    public final TextView titleText;
+    public final TextView emptyText;
     @NonNull
     public final ProgressBar loadingIndicator;
 
@@ -50,8 +50,8 @@ public final class ParticipantsBinding extends BaseRefreshListBinding  {
                     , (RecyclerView) bindings[3]
                     , (SwipeRefreshLayout) bindings[0]
                     );
-        this.titleText = (TextView) bindings[1];
-        this.titleText.setTag(null);
+        this.emptyText = (TextView) bindings[1];
+        this.emptyText.setTag(null);
         this.loadingIndicator = (ProgressBar) bindings[2];
         this.loadingIndicator.setTag(null);
         this.swipeRefresh.setTag(null);
@@ -124,10 +124,10 @@ public final class ParticipantsBinding extends BaseRefreshListBinding  {
                         loadingVisibility = ViewDataBinding.safeUnbox(loadingVisibilityViewModelLoadingVisibilityInt);
                     }
         }
-        // With flags 0x2 only, this is skipped and titleText keeps its last visibility.
+        // With flags 0x2 only, this is skipped and emptyText keeps its last visibility.
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.titleText.setVisibility(emptyVisibility);
+            this.emptyText.setVisibility(emptyVisibility);
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
@@ -151,7 +151,7 @@ public final class ParticipantsBinding extends BaseRefreshListBinding  {
     }
     private boolean onChangeViewModelEmptyVisibility(LiveData<Integer> ViewModelEmptyVisibility, int fieldId) {
         // Only fieldId 0 sets a dirty bit. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -160,7 +160,7 @@ public final class ParticipantsBinding extends BaseRefreshListBinding  {
         return false;
     }
     private boolean onChangeViewModelLoadingVisibility(LiveData<Integer> ViewModelLoadingVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -29,8 +29,8 @@ public final class RefreshListBindingImpl extends RefreshListBinding {
     sViewsWithIds.put(R.id.top_assist_list, 3);
   }
 
-  public final TextView mboundView2;
-  public final ProgressBar mboundView1;
+  public final TextView messageView;
+  public final ProgressBar progressBar;
 
   // dirty flags: 0x1 emptyVisibility, 0x2 progressVisibility, 0x4 viewModel, 0x8 everything
   public long mDirtyFlags = -1;
@@ -41,12 +41,10 @@ public final class RefreshListBindingImpl extends RefreshListBinding {
 
   private RefreshListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, (SwipeRefreshLayout) bindings[0] , (RecyclerView) bindings[3] );
-    // Field names do not follow slot numbers: mboundView2 is the TextView in slot 1, and
-    // mboundView1 is the ProgressBar in slot 2.
-    this.mboundView2 = (TextView) bindings[1];
-    this.mboundView2.setTag(null);
-    this.mboundView1 = (ProgressBar) bindings[2];
-    this.mboundView1.setTag(null);
+    this.messageView = (TextView) bindings[1];
+    this.messageView.setTag(null);
+    this.progressBar = (ProgressBar) bindings[2];
+    this.progressBar.setTag(null);
     this.refreshLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // mark everything dirty and schedule the first bind
@@ -95,7 +93,7 @@ public final class RefreshListBindingImpl extends RefreshListBinding {
   private boolean onChangeViewModelEmptyVisibility(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelEmptyVisibility, int fieldId) {
     // Only fieldId 0 marks the view dirty. Returning true tells ViewDataBinding that a rebind is
     // needed.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x1L;
       }
@@ -104,7 +102,7 @@ public final class RefreshListBindingImpl extends RefreshListBinding {
     return false;
   }
   private boolean onChangeViewModelProgressVisibility(androidx.lifecycle.LiveData<java.lang.Integer> ViewModelProgressVisibility, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           mDirtyFlags |= 0x2L;
       }
@@ -125,9 +123,9 @@ public final class RefreshListBindingImpl extends RefreshListBinding {
     java.lang.Integer viewModelProgressVisibilityGet = null;
     ListViewModel viewModel = mViewModel;
 
-    int viewModelEmptyVisibilityViewVISIBLEViewGONE = 0;
+    int emptyVisibility = 0;
     java.lang.Integer viewModelEmptyVisibilityGet = null;
-    int viewModelProgressVisibilityViewVISIBLEViewGONE = 0;
+    int progressVisibility = 0;
     androidx.lifecycle.LiveData<java.lang.Integer> viewModelEmptyVisibility = null;
     androidx.lifecycle.LiveData<java.lang.Integer> viewModelProgressVisibility = null;
 
@@ -153,7 +151,7 @@ public final class RefreshListBindingImpl extends RefreshListBinding {
 
 
                 // read safeUnbox(viewModel.emptyVisibility.getValue())
-                viewModelEmptyVisibilityViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(viewModelEmptyVisibilityGet);
+                emptyVisibility = ViewDataBinding.safeUnbox(viewModelEmptyVisibilityGet);
         }
         // 0xe = 0x2 | 0x4 | 0x8: progress changed, the model changed, or this is the first bind.
         if ((dirtyFlags & 0xeL) != 0) {
@@ -174,18 +172,18 @@ public final class RefreshListBindingImpl extends RefreshListBinding {
 
 
                 // read safeUnbox(viewModel.progressVisibility.getValue())
-                viewModelProgressVisibilityViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(viewModelProgressVisibilityGet);
+                progressVisibility = ViewDataBinding.safeUnbox(viewModelProgressVisibilityGet);
         }
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
         // The Integer goes straight to setVisibility, so the LiveData must hold View visibility
         // constants.
-        this.mboundView2.setVisibility(viewModelEmptyVisibilityViewVISIBLEViewGONE);
+        this.messageView.setVisibility(emptyVisibility);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
-        this.mboundView1.setVisibility(viewModelProgressVisibilityViewVISIBLEViewGONE);
+        this.progressBar.setVisibility(progressVisibility);
     }
   }
 

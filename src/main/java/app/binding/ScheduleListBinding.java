@@ -78,7 +78,7 @@ public final class ScheduleListBinding extends ScheduleBaseBinding {
   private boolean onChangeViewModelMessageVisibility(LiveData<Integer> viewModelMessageVisibility,
       int fieldId) {
     // field id 0 stands for a change of the whole value
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x1L;
         }
@@ -88,7 +88,7 @@ public final class ScheduleListBinding extends ScheduleBaseBinding {
   }
   private boolean onChangeViewModelProgressVisibility(LiveData<Integer> viewModelProgressVisibility,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
           dirtyFlags |= 0x2L;
         }

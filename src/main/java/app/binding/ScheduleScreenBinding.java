@@ -81,7 +81,7 @@ public final class ScheduleScreenBinding extends BaseSquadListBinding {
     }
     private boolean onChangeViewModelMessageVisibility(LiveData<Integer> messageVisibility, int fieldId) {
         // field id 0 stands for a change of the whole value
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -91,7 +91,7 @@ public final class ScheduleScreenBinding extends BaseSquadListBinding {
     }
 
     private boolean onChangeViewModelProgressVisibility(LiveData<Integer> progressVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }

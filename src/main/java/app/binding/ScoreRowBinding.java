@@ -17,11 +17,11 @@ public abstract class ScoreRowBinding extends ViewDataBinding {
      * above.
      */
     public ScoreRowBinding(
-            Object obj, View view,
+            Object _bindingComponent, View _root,
             TextView description,
             ImageView image,
             TextView title) {
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.description = description;
         this.image = image;
         this.title = title;

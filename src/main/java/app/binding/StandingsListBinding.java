@@ -94,7 +94,7 @@ public final class StandingsListBinding extends StandingsBindingBase {
   private boolean onChangeViewModelStandingsProgressVisibility(LiveData<Integer> viewModelStandingsProgressVisibility,
       int fieldId) {
     // fieldId 0 means the whole value changed. Any other id leaves the flags untouched.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -105,7 +105,7 @@ public final class StandingsListBinding extends StandingsBindingBase {
 
   private boolean onChangeViewModelStandingsMessageVisibility(LiveData<Integer> viewModelStandingsMessageVisibility,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }

@@ -14,12 +14,12 @@ public abstract class TabLayoutBinding extends ViewDataBinding {
     public final TabLayout tabLayout;
 
     public TabLayoutBinding(
-            Object obj, View view,
+            Object _bindingComponent, View _root,
             ViewPager2 pager,
             TabLayout tabLayout) {
         // No observable fields are tracked, and no field here keeps the view model passed to the
         // abstract setter.
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.pager = pager;
         this.tabLayout = tabLayout;
     }

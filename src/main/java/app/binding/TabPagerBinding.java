@@ -23,12 +23,12 @@ public abstract class TabPagerBinding extends ViewDataBinding {
     public abstract void setPresenter(HistoryWinnerViewModel vm);
 
     public TabPagerBinding(
-            Object obj,
-            View view,
+            Object _bindingComponent,
+            View _root,
             ImageView titleIcon,
             ViewPager2 pager,
             TabLayout tabLayout) {
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
         this.titleIcon = titleIcon;
         this.pager = pager;
         this.tabLayout = tabLayout;

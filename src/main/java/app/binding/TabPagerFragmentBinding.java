@@ -35,15 +35,15 @@ public final class TabPagerFragmentBinding extends TabPagerBinding {
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private TabPagerFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
+    private TabPagerFragmentBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // The base takes slots 4, 2 and 1, so the table order and the argument order differ.
-        super(dataBindingComponent, view, (ImageView) objArr[4], (ViewPager2) objArr[2], (TabLayout) objArr[1]);
+        super(dataBindingComponent, view, (ImageView) bindings[4], (ViewPager2) bindings[2], (TabLayout) bindings[1]);
         // -1 keeps every bit set while the views are assigned. It is narrowed below before the
         // rebind request.
         mDirtyFlags = -1;
-        ((RelativeLayout) objArr[0]).setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        LinearLayout linearLayout = (LinearLayout) objArr[3];
+        LinearLayout linearLayout = (LinearLayout) bindings[3];
         synchronized (this) {
             // Bit 2 marks the first pass. With nothing bound, executeBindings only clears it.
             mDirtyFlags = 2;
@@ -69,7 +69,7 @@ public final class TabPagerFragmentBinding extends TabPagerBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

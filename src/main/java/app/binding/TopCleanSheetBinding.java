@@ -17,8 +17,8 @@ import id.selbevex.pildun.BR;
 import id.selbevex.pildun.R;
 
 /**
- * Shows or hides titleText and loadingIndicator from ListViewModel. Dirty bits: 0x1
- * loadingVisibility (slot 0), 0x2 emptyVisibility (slot 1), 0x4 view model replaced, 0x8 first
+ * Shows or hides emptyText and loadingIndicator from ListViewModel. Dirty bits: 0x1
+ * progressVisibility (slot 0), 0x2 emptyVisibility (slot 1), 0x4 view model replaced, 0x8 first
  * pass.
  */
 public final class TopCleanSheetBinding extends BaseTopCleanSheetBinding  {
@@ -30,7 +30,7 @@ public final class TopCleanSheetBinding extends BaseTopCleanSheetBinding  {
     }
     // views
     @NonNull
-    public final TextView titleText;
+    public final TextView emptyText;
     @NonNull
     public final ProgressBar loadingIndicator;
 
@@ -46,8 +46,8 @@ public final class TopCleanSheetBinding extends BaseTopCleanSheetBinding  {
                     , (SwipeRefreshLayout) bindings[0]
                     , (RecyclerView) bindings[3]
                     );
-        this.titleText = (TextView) bindings[1];
-        this.titleText.setTag(null);
+        this.emptyText = (TextView) bindings[1];
+        this.emptyText.setTag(null);
         this.loadingIndicator = (ProgressBar) bindings[2];
         this.loadingIndicator.setTag(null);
         this.swipeRefresh.setTag(null);
@@ -62,7 +62,7 @@ public final class TopCleanSheetBinding extends BaseTopCleanSheetBinding  {
     @Override
     public void executeBindings() {
         long dirtyFlags = 0;
-        int loadingVisibility = 0;
+        int progressVisibility = 0;
         int emptyVisibility = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -71,8 +71,8 @@ public final class TopCleanSheetBinding extends BaseTopCleanSheetBinding  {
         }
         // localize variables for thread safety
         final ListViewModel viewModel = this.viewModel;
-        LiveData<Integer> loadingVisibilityViewModelLoadingVisibility = null;
-        Integer loadingVisibilityViewModelLoadingVisibilityInt = null;
+        LiveData<Integer> viewModelProgressVisibility = null;
+        Integer viewModelProgressVisibilityInt = null;
         LiveData<Integer> emptyVisibilityViewModelEmptyVisibility = null;
         Integer emptyVisibilityViewModelEmptyVisibilityInt = null;
 
@@ -85,19 +85,19 @@ public final class TopCleanSheetBinding extends BaseTopCleanSheetBinding  {
 
                             if (viewModel != null) {
                                 // read viewModel.progressVisibility
-                                loadingVisibilityViewModelLoadingVisibility = viewModel.progressVisibility;
+                                viewModelProgressVisibility = viewModel.progressVisibility;
                             }
                             // Slot 0 must match case 0 in onFieldChange(), which sets 0x1.
-                            updateLiveDataRegistration(0, loadingVisibilityViewModelLoadingVisibility);
+                            updateLiveDataRegistration(0, viewModelProgressVisibility);
 
 
-                            if (loadingVisibilityViewModelLoadingVisibility != null) {
+                            if (viewModelProgressVisibility != null) {
                                 // read the current value of viewModel.progressVisibility
-                                loadingVisibilityViewModelLoadingVisibilityInt = loadingVisibilityViewModelLoadingVisibility.getValue();
+                                viewModelProgressVisibilityInt = viewModelProgressVisibility.getValue();
                             }
 
                         // Null view model or null value gives 0, View.VISIBLE.
-                        loadingVisibility = ViewDataBinding.safeUnbox(loadingVisibilityViewModelLoadingVisibilityInt);
+                        progressVisibility = ViewDataBinding.safeUnbox(viewModelProgressVisibilityInt);
                     }
                     if ((dirtyFlags & 0xeL) != 0) {
 
@@ -120,11 +120,11 @@ public final class TopCleanSheetBinding extends BaseTopCleanSheetBinding  {
         // Same mask as the read above, so emptyVisibility is always freshly computed here.
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.titleText.setVisibility(emptyVisibility);
+            this.emptyText.setVisibility(emptyVisibility);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            this.loadingIndicator.setVisibility(loadingVisibility);
+            this.loadingIndicator.setVisibility(progressVisibility);
         }
     }
 
@@ -132,15 +132,15 @@ public final class TopCleanSheetBinding extends BaseTopCleanSheetBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelLoadingVisibility((LiveData<Integer>) object, fieldId);
+                return onChangeViewModelProgressVisibility((LiveData<Integer>) object, fieldId);
             case 1 :
                 return onChangeViewModelEmptyVisibility((LiveData<Integer>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelLoadingVisibility(LiveData<Integer> ViewModelLoadingVisibility, int fieldId) {
+    private boolean onChangeViewModelProgressVisibility(LiveData<Integer> viewModelProgressVisibility, int fieldId) {
         // Only fieldId 0 marks the binding dirty. Other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +149,7 @@ public final class TopCleanSheetBinding extends BaseTopCleanSheetBinding  {
         return false;
     }
     private boolean onChangeViewModelEmptyVisibility(LiveData<Integer> ViewModelEmptyVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -73,7 +73,7 @@ public final class TopScoreListBinding extends TopScoreBaseBinding {
     }
     private boolean onChangeViewModelMessageVisibility(LiveData<Integer> messageVisibility, int fieldId) {
         // field id 0 stands for a change of the whole value
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
                 }
@@ -83,7 +83,7 @@ public final class TopScoreListBinding extends TopScoreBaseBinding {
     }
 
     private boolean onChangeViewModelProgressVisibility(LiveData<Integer> progressVisibility, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     dirtyFlags |= 0x2L;
                 }

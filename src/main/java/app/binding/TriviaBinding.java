@@ -149,7 +149,7 @@ public final class TriviaBinding extends TriviaBindingBase {
   private boolean onChangeViewModelHintText(LiveData<String> ViewModelHintText, int fieldId) {
     // fieldId 0 means the whole value changed. Any other id returns false and leaves the flags
     // untouched.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
       }
@@ -160,7 +160,7 @@ public final class TriviaBinding extends TriviaBindingBase {
 
   private boolean onChangeViewModelOptionsVisibility(LiveData<Integer> ViewModelOptionsVisibility,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
       }
@@ -170,7 +170,7 @@ public final class TriviaBinding extends TriviaBindingBase {
   }
 
   private boolean onChangeViewModelCountText(LiveData<String> ViewModelCountText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x4L;
       }
@@ -180,7 +180,7 @@ public final class TriviaBinding extends TriviaBindingBase {
   }
 
   private boolean onChangeViewModelLeftText(LiveData<String> ViewModelLeftText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x8L;
       }
@@ -190,7 +190,7 @@ public final class TriviaBinding extends TriviaBindingBase {
   }
 
   private boolean onChangeViewModelCenterText(LiveData<String> ViewModelCenterText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x10L;
       }
@@ -201,7 +201,7 @@ public final class TriviaBinding extends TriviaBindingBase {
 
   private boolean onChangeViewModelTimerVisibility(LiveData<Integer> ViewModelTimerVisibility,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x20L;
       }
@@ -211,7 +211,7 @@ public final class TriviaBinding extends TriviaBindingBase {
   }
 
   private boolean onChangeViewModelRightText(LiveData<String> ViewModelRightText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x40L;
       }
@@ -221,7 +221,7 @@ public final class TriviaBinding extends TriviaBindingBase {
   }
 
   private boolean onChangeViewModelBottomText(LiveData<String> ViewModelBottomText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x80L;
       }
@@ -232,7 +232,7 @@ public final class TriviaBinding extends TriviaBindingBase {
 
   private boolean onChangeViewModelProgressVisibility(LiveData<Integer> ViewModelProgressVisibility,
       int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x100L;
       }
@@ -242,7 +242,7 @@ public final class TriviaBinding extends TriviaBindingBase {
   }
 
   private boolean onChangeViewModelDetailText(LiveData<String> ViewModelDetailText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x200L;
       }
@@ -252,7 +252,7 @@ public final class TriviaBinding extends TriviaBindingBase {
   }
 
   private boolean onChangeViewModelAnswerText(LiveData<String> ViewModelAnswerText, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         dirtyFlags |= 0x400L;
       }

@@ -37,17 +37,17 @@ public final class WatchAdsBinding extends ButtonPanelBinding implements ClickLi
         this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 5, null, sViewsWithIds));
     }
 
-    private WatchAdsBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (Button) objArr[4]);
+    private WatchAdsBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (Button) bindings[4]);
         // All bits stay set while fields are assigned. Below, the flags narrow to bit 2, so the
         // first pass attaches the click listeners.
         mDirtyFlags = -1;
-        ((LinearLayout) objArr[0]).setTag(null);
-        watchAdsButton = (ImageView) objArr[1];
+        ((LinearLayout) bindings[0]).setTag(null);
+        watchAdsButton = (ImageView) bindings[1];
         watchAdsButton.setTag(null);
-        rewardButton = (ImageView) objArr[2];
+        rewardButton = (ImageView) bindings[2];
         rewardButton.setTag(null);
-        closeButton = (ImageView) objArr[3];
+        closeButton = (ImageView) bindings[3];
         closeButton.setTag(null);
         // Tagging the root with this binding lets the binding be found again from the view.
         view.setTag(R.id.dataBinding, this);
@@ -62,16 +62,16 @@ public final class WatchAdsBinding extends ButtonPanelBinding implements ClickLi
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
             // The flags are copied and cleared under the lock. A change that arrives during the
             // pass sets a fresh bit and is not lost.
-            j = mDirtyFlags;
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
         // Listeners are attached only when bit 2 is set, which happens on the first pass.
         // setViewModel sets bit 1 only, so it does not reattach them.
-        if ((j & 2) != 0) {
+        if ((dirtyFlags & 2) != 0) {
             watchAdsButton.setOnClickListener(watchAdsListener);
             rewardButton.setOnClickListener(rewardListener);
             closeButton.setOnClickListener(closeListener);
@@ -89,7 +89,7 @@ public final class WatchAdsBinding extends ButtonPanelBinding implements ClickLi
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -71,7 +71,7 @@ class HistoryWinnerActivityTest {
         api.down()
         val activity = launch()
         val country = pages(activity).countryTabFragment.binding as HistoryWinnerBinding
-        waitFor { country.titleText.visibility == View.VISIBLE }
+        waitFor { country.emptyText.visibility == View.VISIBLE }
         assertEquals(View.GONE, country.loadingIndicator.visibility)
         showYearTab(activity)
         val year = pages(activity).yearTabFragment.binding as FragmentTabYearBinding

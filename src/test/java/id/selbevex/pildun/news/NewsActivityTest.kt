@@ -28,7 +28,7 @@ class NewsActivityTest {
         val activity = showNews()
         val binding = activity.binding
         assertEquals(4, binding.recyclerView.adapter!!.itemCount)
-        assertEquals(View.GONE, binding.titleText.visibility)
+        assertEquals(View.GONE, binding.emptyText.visibility)
 
         binding.recyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         val intent = shadowOf(activity).nextStartedActivity
@@ -44,6 +44,6 @@ class NewsActivityTest {
         api.down()
         val binding = showNews().binding
         assertEquals(0, binding.recyclerView.adapter!!.itemCount)
-        assertEquals(View.VISIBLE, binding.titleText.visibility)
+        assertEquals(View.VISIBLE, binding.emptyText.visibility)
     }
 }

@@ -65,7 +65,7 @@ class RosterTest {
         pull(refresh)
         waitFor { list.childCount == 0 && activity.viewModel.loadingVisibility.value == View.GONE }
         val binding = activity.binding as ParticipantsBinding
-        assertEquals(View.VISIBLE, binding.titleText.visibility)
+        assertEquals(View.VISIBLE, binding.emptyText.visibility)
         assertEquals(View.GONE, binding.loadingIndicator.visibility)
     }
 
