@@ -25,8 +25,7 @@ public final class FabTranslateCallback extends FloatingActionButton.OnVisibilit
         floatingActionButton.show(new FloatingActionButton.OnVisibilityChangedListener() {
             @Override // com.google.android.material.floatingactionbutton.FloatingActionButton.OnVisibilityChangedListener
             public final void onShown(FloatingActionButton fab) {
-                BottomAppBar bottomAppBar = FabTranslateCallback.this.bar;
-                Objects.requireNonNull(bottomAppBar);
+                Objects.requireNonNull(FabTranslateCallback.this.bar);
             }
         });
     }

@@ -49,14 +49,11 @@ public final class MenuAnimatorListener extends AnimatorListenerAdapter {
             bottomAppBar.getMenu().clear();
             bottomAppBar.inflateMenu(pendingMenu);
         }
-        BottomAppBar bottomAppBar2 = this.bar;
         ActionMenuView actionMenuView = this.menuView;
-        int menuAlignment = this.alignment;
-        boolean menuAnimate = this.animate;
-        Objects.requireNonNull(bottomAppBar2);
+        Objects.requireNonNull(bottomAppBar);
         // Uses the view, alignment and flag captured at construction, not values read again from
         // the bar.
-        MenuTranslateRunnable menuTranslateRunnable = new MenuTranslateRunnable(bottomAppBar2, actionMenuView, menuAlignment, menuAnimate);
+        MenuTranslateRunnable menuTranslateRunnable = new MenuTranslateRunnable(bottomAppBar, actionMenuView, this.alignment, this.animate);
         // a freshly inflated menu needs a layout pass before it can be translated
         if (menuReplaced) {
             actionMenuView.post(menuTranslateRunnable);

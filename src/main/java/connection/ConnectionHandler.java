@@ -21,13 +21,13 @@ public final class ConnectionHandler implements Handler.Callback {
 
     @Override // android.os.Handler.Callback
     public final boolean handleMessage(Message message) {
-        int i = message.what;
+        int what = message.what;
         // 0: drop a connection that has no clients left, unbinding it if still bound
-        if (i == 0) {
+        if (what == 0) {
             // The lookup, unbind and removal run under the map's lock so they act as one step.
             synchronized (this.supervisor.connections) {
                 ServiceKey key = (ServiceKey) message.obj;
-                ServiceConnectionRecord record = (ServiceConnectionRecord) this.supervisor.connections.get(key);
+                ServiceConnectionRecord record = this.supervisor.connections.get(key);
                 // A client may have attached since this message was posted; in that case the
                 // record is kept.
                 if (record != null && record.clients.isEmpty()) {
@@ -46,36 +46,36 @@ public final class ConnectionHandler implements Handler.Callback {
             return true;
         }
         // Any other code returns false, so the Handler handles it itself.
-        if (i != 1) {
+        if (what != 1) {
             return false;
         }
         // 1: the service connection callback did not arrive in time
         synchronized (this.supervisor.connections) {
-            ServiceKey key2 = (ServiceKey) message.obj;
-            ServiceConnectionRecord record2 = (ServiceConnectionRecord) this.supervisor.connections.get(key2);
+            ServiceKey key = (ServiceKey) message.obj;
+            ServiceConnectionRecord record = this.supervisor.connections.get(key);
             // Only a record still in state 3 counts as timed out. A missing record or any other
             // state ignores the message.
-            if (record2 != null && record2.state == 3) {
+            if (record != null && record.state == 3) {
                 Exception exc = new Exception();
-                String keyText = String.valueOf(key2);
+                String keyText = String.valueOf(key);
                 // 47 is the length of the message prefix.
                 StringBuilder sb = new StringBuilder(keyText.length() + 47);
                 sb.append("Timeout waiting for ServiceConnection callback ");
                 sb.append(keyText);
                 Log.e("GmsClientSupervisor", sb.toString(), exc);
-                ComponentName componentName = record2.componentName;
+                ComponentName componentName = record.componentName;
                 if (componentName == null) {
-                    Objects.requireNonNull(key2);
+                    Objects.requireNonNull(key);
                     componentName = null;
                 }
                 // With no known component, a placeholder named "unknown" in the key's package is
                 // reported. That package name must be non-null.
                 if (componentName == null) {
-                    String packageName = key2.packageName;
+                    String packageName = key.packageName;
                     Checks.checkNotNull(packageName);
                     componentName = new ComponentName(packageName, "unknown");
                 }
-                record2.onServiceDisconnected(componentName);
+                record.onServiceDisconnected(componentName);
             }
         }
         return true;

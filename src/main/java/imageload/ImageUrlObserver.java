@@ -34,7 +34,6 @@ public final class ImageUrlObserver implements Observer {
         String imageBaseUrl = (String) this.imageBaseUrl;
         String url = (String) obj;
 
-        int defaultTab = StandingsFragment.DEFAULT_TAB;
         // Checks the captured values and loads the full image URL into the fragment's image view.
         RequestBuilder<Drawable> request = CheckedGlide.with(owner, "this$0", imageBaseUrl, "$imageBaseURL", owner).load(Intrinsics.stringPlus(imageBaseUrl, url));
         ImageViewerBinding imageViewerBinding = owner.binding;

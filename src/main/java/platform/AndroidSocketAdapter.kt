@@ -24,7 +24,7 @@ internal class AndroidSocketAdapter : SocketAdapter {
     /**
      * The SSLSockets calls used here need API level 29 or higher.
      */
-    override fun isSupported(): Boolean = Platform.isAndroid && Build.VERSION.SDK_INT >= 29
+    override fun isSupported(): Boolean = Platform.isAndroid && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q
 
     @SuppressLint("NewApi")
     override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {

@@ -14,7 +14,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         ParticipantActivity participantActivity = this.activity;
-        int i = ParticipantActivity.DEFAULT_POSITION;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(participantActivity, "this$0");
         participantActivity.onBackPressed();
     }

@@ -2,9 +2,7 @@ package roster;
 
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BasePlayerItemBinding;
@@ -59,17 +57,17 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parent, "parent");
-        ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
+        BasePlayerItemBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                 R.layout.item_squad, parent, false);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(LayoutInflater.f\u2026tem_squad, parent, false)");
-        return new PlayerViewHolder((BasePlayerItemBinding) viewDataBinding, listener);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026tem_squad, parent, false)");
+        return new PlayerViewHolder(binding, listener);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
-    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        PlayerViewHolder viewHolder2 = (PlayerViewHolder) viewHolder;
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        PlayerViewHolder viewHolder = (PlayerViewHolder) holder;
         // Keeps the holder out of recycling, so it is not reused for another position.
-        viewHolder2.setIsRecyclable(false);
+        viewHolder.setIsRecyclable(false);
         List<Player> list = players;
         if (list == null) {
             kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("dataList");
@@ -78,30 +76,26 @@ public final class PlayerAdapter extends RecyclerView.Adapter {
         // position must lie in 0..players.size()-1.
         Player player = list.get(position);
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(player, "data");
-        viewHolder2.binding.nameView.setText(player.getName());
+        viewHolder.binding.nameView.setText(player.getName());
 
-        viewHolder2.binding.shirtNumberView.setText(String.valueOf(player.getShirtNumber()));
+        viewHolder.binding.shirtNumberView.setText(String.valueOf(player.getShirtNumber()));
         // 0 goalkeeper, 1 defender, 2 midfielder, anything else attacker
-        Integer position2 = player.getPosition();
+        Integer playerPosition = player.getPosition();
         // A null position is not an error. It falls through to the attacker label, like any code
         // other than 0, 1 or 2.
-        if (position2 != null && position2 == 0) {
-            TextView textView = viewHolder2.binding.positionView;
+        if (playerPosition != null && playerPosition == 0) {
             // The label text comes from the row's own context, so it follows that context's
             // locale.
-            textView.setText(viewHolder2.binding.getRoot().getContext().getString(R.string.position_gk));
-        } else if (position2 != null && position2 == viewHolder2.defenderPosition) {
-            TextView textView2 = viewHolder2.binding.positionView;
-            textView2.setText(viewHolder2.binding.getRoot().getContext().getString(R.string.position_def));
-        } else if (position2 != null && position2 == viewHolder2.midfielderPosition) {
-            TextView textView3 = viewHolder2.binding.positionView;
-            textView3.setText(viewHolder2.binding.getRoot().getContext().getString(R.string.position_mid));
+            viewHolder.binding.positionView.setText(viewHolder.binding.getRoot().getContext().getString(R.string.position_gk));
+        } else if (playerPosition != null && playerPosition == viewHolder.defenderPosition) {
+            viewHolder.binding.positionView.setText(viewHolder.binding.getRoot().getContext().getString(R.string.position_def));
+        } else if (playerPosition != null && playerPosition == viewHolder.midfielderPosition) {
+            viewHolder.binding.positionView.setText(viewHolder.binding.getRoot().getContext().getString(R.string.position_mid));
         } else {
-            TextView textView4 = viewHolder2.binding.positionView;
-            textView4.setText(viewHolder2.binding.getRoot().getContext().getString(R.string.position_att));
+            viewHolder.binding.positionView.setText(viewHolder.binding.getRoot().getContext().getString(R.string.position_att));
         }
         // The listener captures the player bound here, so a click reports this row's player.
-        viewHolder2.binding.getRoot().setOnClickListener(new PlayerClickListener(viewHolder2, player));
+        viewHolder.binding.getRoot().setOnClickListener(new PlayerClickListener(viewHolder, player));
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter

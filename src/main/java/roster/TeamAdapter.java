@@ -3,7 +3,6 @@ package roster;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.StandingItemBinding;
@@ -41,9 +40,9 @@ public final class TeamAdapter extends RecyclerView.Adapter {
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ViewDataBinding viewDataBinding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_participant, viewGroup, false);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(LayoutInflater.f\u2026rticipant, parent, false)");
-        return new TeamViewHolder((StandingItemBinding) viewDataBinding, this.listener, this.glide);
+        StandingItemBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_participant, viewGroup, false);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026rticipant, parent, false)");
+        return new TeamViewHolder(binding, this.listener, this.glide);
     }
 
     @Override // androidx.recyclerview.widget.RecyclerView.Adapter
@@ -67,18 +66,18 @@ public final class TeamAdapter extends RecyclerView.Adapter {
 
         viewHolder.binding.confederation.setText(team.getConfederation());
         // only the group letter is shown
-        String n;
+        String groupLetter;
         // A non-null placement needs at least one character. For example, "B3" is shown as "Group
         // B".
-        String n2 = team.getGroupPlacement();
-        if (n2 == null) {
-            n = null;
+        String groupPlacement = team.getGroupPlacement();
+        if (groupPlacement == null) {
+            groupLetter = null;
         } else {
-            n = n2.substring(0, 1);
-            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(n, "this as java.lang.String\u2026ing(startIndex, endIndex)");
+            groupLetter = groupPlacement.substring(0, 1);
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(groupLetter, "this as java.lang.String\u2026ing(startIndex, endIndex)");
         }
 
-        viewHolder.binding.group.setText(n == null ? null : kotlin.jvm.internal.Intrinsics.stringPlus("Group ", n));
+        viewHolder.binding.group.setText(groupLetter == null ? null : kotlin.jvm.internal.Intrinsics.stringPlus("Group ", groupLetter));
         // The image address is the fixed prefix followed by the team's image path.
         viewHolder.glide.load(kotlin.jvm.internal.Intrinsics.stringPlus("https://cdn.example", team.getImageURL())).into(viewHolder.binding.flag);
         // The listener captures the team bound here, so a click reports this row's team.

@@ -17,7 +17,6 @@ public final class TeamsObserver implements Observer {
     public final void onChanged(Object obj) {
         ParticipantActivity participantActivity = this.activity;
         List list = (List) obj;
-        int i = ParticipantActivity.DEFAULT_POSITION;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(participantActivity, "this$0");
         TeamAdapter teamAdapter = participantActivity.teamAdapter;
         // Before the adapter exists, the emission is dropped, not kept for later.

@@ -19,27 +19,27 @@ public final class ThemeOverlayWrapper {
 
     // Wraps the context in the theme overlay given by the attributes, keeping any explicit theme on top.
     public static Context wrap(Context context, AttributeSet attributeSet, int defStyleAttr, int defStyleRes) {
-        TypedArray typedArrayObtainStyledAttributes = context.obtainStyledAttributes(attributeSet, overlayAttrs, defStyleAttr, defStyleRes);
-        int resourceId = typedArrayObtainStyledAttributes.getResourceId(0, 0);
-        typedArrayObtainStyledAttributes.recycle();
-        boolean alreadyWrapped = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == resourceId;
+        TypedArray overlayArray = context.obtainStyledAttributes(attributeSet, overlayAttrs, defStyleAttr, defStyleRes);
+        int overlayId = overlayArray.getResourceId(0, 0);
+        overlayArray.recycle();
+        boolean alreadyWrapped = (context instanceof ContextThemeWrapper) && ((ContextThemeWrapper) context).getThemeResId() == overlayId;
         // With no overlay, or a context already wrapped with this exact overlay, the input is
         // returned as is, so overlays never stack.
-        if (resourceId == 0 || alreadyWrapped) {
+        if (overlayId == 0 || alreadyWrapped) {
             return context;
         }
-        ContextThemeWrapper wrapper = new ContextThemeWrapper(context, resourceId);
+        ContextThemeWrapper wrapper = new ContextThemeWrapper(context, overlayId);
         // Read through the original context, not the wrapper.
-        TypedArray typedArrayObtainStyledAttributes2 = context.obtainStyledAttributes(attributeSet, themeAttrs);
-        int resourceId2 = typedArrayObtainStyledAttributes2.getResourceId(0, 0);
-        int resourceId3 = typedArrayObtainStyledAttributes2.getResourceId(1, 0);
-        typedArrayObtainStyledAttributes2.recycle();
-        if (resourceId2 == 0) {
-            resourceId2 = resourceId3;
+        TypedArray themeArray = context.obtainStyledAttributes(attributeSet, themeAttrs);
+        int themeId = themeArray.getResourceId(0, 0);
+        int appThemeId = themeArray.getResourceId(1, 0);
+        themeArray.recycle();
+        if (themeId == 0) {
+            themeId = appThemeId;
         }
-        if (resourceId2 != 0) {
+        if (themeId != 0) {
             // force=true lets the explicit theme override values set by the overlay.
-            wrapper.getTheme().applyStyle(resourceId2, true);
+            wrapper.getTheme().applyStyle(themeId, true);
         }
         return wrapper;
     }

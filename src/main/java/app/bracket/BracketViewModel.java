@@ -204,13 +204,13 @@ public final class BracketViewModel extends ViewModel {
             if (StringsKt.equals(bracketPlacement, "A1", false)) {
                 viewModel.slotA1Title.postValue("ID49");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 // The team's abbreviation is preferred. The bracket's own label is used only when
                 // there is no team or the team has no abbreviation. If both are null the name
                 // field is not written at all and keeps its previous value.
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -220,8 +220,8 @@ public final class BracketViewModel extends ViewModel {
                 }
                 // A logo is written only when the team has an image URL. A missing URL leaves any
                 // earlier logo in place rather than clearing it.
-                if (name != null) {
-                    viewModel.slotA1Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotA1Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 // Only a score of exactly -1 hides the scores, and a missing score does not. For
@@ -242,10 +242,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "A2", false)) {
                 viewModel.slotA1Title.postValue("ID49");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -253,8 +253,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotA2Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotA2Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotA2Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -269,10 +269,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "A3", false)) {
                 viewModel.slotA3Title.postValue("ID50");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -280,8 +280,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotA3Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotA3Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotA3Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -294,10 +294,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "A4", false)) {
                 viewModel.slotA3Title.postValue("ID50");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -305,8 +305,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotA4Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotA4Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotA4Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -319,10 +319,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "A5", false)) {
                 viewModel.slotA5Title.postValue("ID51");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -330,8 +330,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotA5Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotA5Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotA5Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -344,10 +344,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "A6", false)) {
                 viewModel.slotA5Title.postValue("ID51");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -355,8 +355,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotA6Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotA6Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotA6Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -369,10 +369,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "A7", false)) {
                 viewModel.slotA7Title.postValue("ID52");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -380,8 +380,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotA7Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotA7Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotA7Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -394,10 +394,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "A8", false)) {
                 viewModel.slotA7Title.postValue("ID52");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -405,8 +405,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotA8Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotA8Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotA8Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -419,10 +419,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "A9", false)) {
                 viewModel.slotA9Title.postValue("ID53");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -430,8 +430,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotA9Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotA9Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotA9Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -444,10 +444,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "A10", false)) {
                 viewModel.slotA9Title.postValue("ID53");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -455,8 +455,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotA10Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotA10Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotA10Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -469,10 +469,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "A11", false)) {
                 viewModel.slotA11Title.postValue("ID54");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -480,8 +480,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotA11Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotA11Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotA11Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -494,10 +494,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "A12", false)) {
                 viewModel.slotA11Title.postValue("ID54");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -505,8 +505,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotA12Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotA12Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotA12Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -519,10 +519,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "A13", false)) {
                 viewModel.slotA13Title.postValue("ID55");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -530,8 +530,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotA13Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotA13Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotA13Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -544,10 +544,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "A14", false)) {
                 viewModel.slotA13Title.postValue("ID55");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -555,8 +555,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotA14Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotA14Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotA14Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -569,10 +569,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "A15", false)) {
                 viewModel.slotA15Title.postValue("ID56");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -580,8 +580,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotA15Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotA15Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotA15Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -594,10 +594,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "A16", false)) {
                 viewModel.slotA15Title.postValue("ID56");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -605,8 +605,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotA16Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotA16Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotA16Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -619,10 +619,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "B1", false)) {
                 viewModel.slotB1Title.postValue("ID57");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -630,8 +630,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotB1Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotB1Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotB1Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -644,10 +644,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "B2", false)) {
                 viewModel.slotB1Title.postValue("ID57");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -655,8 +655,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotB2Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotB2Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotB2Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -669,10 +669,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "B3", false)) {
                 viewModel.slotB3Title.postValue("ID58");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -680,8 +680,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotB3Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotB3Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotB3Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -694,10 +694,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "B4", false)) {
                 viewModel.slotB3Title.postValue("ID58");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -705,8 +705,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotB4Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotB4Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotB4Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -719,10 +719,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "B5", false)) {
                 viewModel.slotB5Title.postValue("ID59");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -730,8 +730,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotB5Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotB5Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotB5Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -744,10 +744,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "B6", false)) {
                 viewModel.slotB5Title.postValue("ID59");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -755,8 +755,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotB6Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotB6Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotB6Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -769,10 +769,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "B7", false)) {
                 viewModel.slotB7Title.postValue("ID60");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -780,8 +780,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotB7Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotB7Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotB7Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -794,10 +794,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "B8", false)) {
                 viewModel.slotB7Title.postValue("ID60");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -805,8 +805,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotB8Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotB8Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotB8Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -819,10 +819,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "C1", false)) {
                 viewModel.slotC1Title.postValue("ID61");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -830,8 +830,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotC1Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotC1Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotC1Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -844,10 +844,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "C2", false)) {
                 viewModel.slotC1Title.postValue("ID61");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -855,8 +855,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotC2Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotC2Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotC2Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -869,10 +869,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "C3", false)) {
                 viewModel.slotC3Title.postValue("ID62");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -880,8 +880,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotC3Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotC3Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotC3Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -894,10 +894,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "C4", false)) {
                 viewModel.slotC3Title.postValue("ID62");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -905,8 +905,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotC4Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotC4Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotC4Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -919,10 +919,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "D1", false)) {
                 viewModel.slotD1Title.postValue("ID63");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -930,8 +930,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotD1Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotD1Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotD1Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;
@@ -944,10 +944,10 @@ public final class BracketViewModel extends ViewModel {
             } else if (StringsKt.equals(bracket.getBracketPlacement(), "D2", false)) {
                 viewModel.slotD1Title.postValue("ID63");
                 Team team = bracket.getTeam();
-                String name = null;
+                String logo = null;
                 String label = team != null ? team.getAbbreviation() : null;
                 if (team != null) {
-                    name = team.getImageURL();
+                    logo = team.getImageURL();
                 }
                 if (label == null) {
                     label = bracket.getLabel();
@@ -955,8 +955,8 @@ public final class BracketViewModel extends ViewModel {
                 if (label != null) {
                     viewModel.slotD2Name.postValue(label);
                 }
-                if (name != null) {
-                    viewModel.slotD2Logo.postValue(name);
+                if (logo != null) {
+                    viewModel.slotD2Logo.postValue(logo);
                 }
                 Integer teamScore = bracket.getTeamScore();
                 boolean hasScore = teamScore == null || teamScore.intValue() != -1;

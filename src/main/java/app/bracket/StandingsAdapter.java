@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ItemStandingsBinding;
@@ -91,9 +90,9 @@ public final class StandingsAdapter extends RecyclerView.Adapter<StandingsAdapte
     @Override
     public final StandingsViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_standings, viewGroup, false);
+        ItemStandingsBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_standings, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026standings, parent, false)");
-        return new StandingsViewHolder((ItemStandingsBinding) binding, this.listener, this.glide);
+        return new StandingsViewHolder(binding, this.listener, this.glide);
     }
 
     @Override
@@ -112,37 +111,36 @@ public final class StandingsAdapter extends RecyclerView.Adapter<StandingsAdapte
             // them all; a group of two fills slots 1 and 2 and logs the index errors for 3 and 4.
             try {
                 List<Standings> standings = groupStandings.getStandings();
-                Standings standings2 = standings == null ? null : standings.get(0);
-                if (standings2 != null) {
+                Standings row = standings == null ? null : standings.get(0);
+                if (row != null) {
                     // Position labels are fixed per slot, so the list order is what is shown as
                     // the ranking.
                     standingsViewHolder.binding.position1.setText("1");
-                    standingsViewHolder.binding.teamName1.setText(standings2.getName());
-                    standingsViewHolder.binding.played1.setText(String.valueOf(standings2.getPlayed()));
-                    standingsViewHolder.binding.won1.setText(String.valueOf(standings2.getWon()));
-                    standingsViewHolder.binding.drawn1.setText(String.valueOf(standings2.getDrawn()));
-                    standingsViewHolder.binding.lost1.setText(String.valueOf(standings2.getLost()));
-                    standingsViewHolder.binding.goalsFor1.setText(String.valueOf(standings2.getGoalsFor()));
-                    standingsViewHolder.binding.goalsAgainst1.setText(String.valueOf(standings2.getGoalsAgainst()));
-                    standingsViewHolder.binding.points1.setText(String.valueOf(standings2.getPoints()));
+                    standingsViewHolder.binding.teamName1.setText(row.getName());
+                    standingsViewHolder.binding.played1.setText(String.valueOf(row.getPlayed()));
+                    standingsViewHolder.binding.won1.setText(String.valueOf(row.getWon()));
+                    standingsViewHolder.binding.drawn1.setText(String.valueOf(row.getDrawn()));
+                    standingsViewHolder.binding.lost1.setText(String.valueOf(row.getLost()));
+                    standingsViewHolder.binding.goalsFor1.setText(String.valueOf(row.getGoalsFor()));
+                    standingsViewHolder.binding.goalsAgainst1.setText(String.valueOf(row.getGoalsAgainst()));
+                    standingsViewHolder.binding.points1.setText(String.valueOf(row.getPoints()));
                     // Goal difference is goals for minus goals against, or 0 when either is
                     // missing; for example, 7 for and 3 against shows 4.
-                    Number goalsAgainst = standings2.getGoalsAgainst();
-                    Integer valueOf = null;
+                    Number goalsAgainst = row.getGoalsAgainst();
+                    Integer goalDifference = null;
                     if (goalsAgainst != null) {
-                        Integer goalsFor = standings2.getGoalsFor();
+                        Integer goalsFor = row.getGoalsFor();
                         if (goalsFor != null) {
-                            valueOf = goalsFor.intValue() - goalsAgainst.intValue();
+                            goalDifference = goalsFor.intValue() - goalsAgainst.intValue();
                         }
                     }
-                    if (valueOf == null) {
-                        valueOf = 0;
+                    if (goalDifference == null) {
+                        goalDifference = 0;
                     }
-                    standingsViewHolder.binding.goalDifference1.setText(valueOf.toString());
-                    RequestManager glide = standingsViewHolder.glide;
+                    standingsViewHolder.binding.goalDifference1.setText(goalDifference.toString());
                     // The team image URL is the fixed standings host with getImageURL() appended
                     // as is.
-                    glide.load(Intrinsics.stringPlus("https://standings.example", standings2.getImageURL()))
+                    standingsViewHolder.glide.load(Intrinsics.stringPlus("https://standings.example", row.getImageURL()))
                             .into(standingsViewHolder.binding.teamImage1);
                 }
             } catch (Exception e) {
@@ -150,97 +148,94 @@ public final class StandingsAdapter extends RecyclerView.Adapter<StandingsAdapte
                 e.printStackTrace();
             }
             try {
-                List<Standings> standings3 = groupStandings.getStandings();
-                Standings standings4 = standings3 == null ? null : standings3.get(1);
-                if (standings4 != null) {
+                List<Standings> standings = groupStandings.getStandings();
+                Standings row = standings == null ? null : standings.get(1);
+                if (row != null) {
                     standingsViewHolder.binding.position2.setText("2");
-                    standingsViewHolder.binding.teamName2.setText(standings4.getName());
-                    standingsViewHolder.binding.played2.setText(String.valueOf(standings4.getPlayed()));
-                    standingsViewHolder.binding.won2.setText(String.valueOf(standings4.getWon()));
-                    standingsViewHolder.binding.drawn2.setText(String.valueOf(standings4.getDrawn()));
-                    standingsViewHolder.binding.lost2.setText(String.valueOf(standings4.getLost()));
-                    standingsViewHolder.binding.goalsFor2.setText(String.valueOf(standings4.getGoalsFor()));
-                    standingsViewHolder.binding.goalsAgainst2.setText(String.valueOf(standings4.getGoalsAgainst()));
-                    standingsViewHolder.binding.points2.setText(String.valueOf(standings4.getPoints()));
-                    Number goalsAgainst2 = standings4.getGoalsAgainst();
-                    Integer valueOf2 = null;
-                    if (goalsAgainst2 != null) {
-                        Integer goalsFor2 = standings4.getGoalsFor();
-                        if (goalsFor2 != null) {
-                            valueOf2 = goalsFor2.intValue() - goalsAgainst2.intValue();
+                    standingsViewHolder.binding.teamName2.setText(row.getName());
+                    standingsViewHolder.binding.played2.setText(String.valueOf(row.getPlayed()));
+                    standingsViewHolder.binding.won2.setText(String.valueOf(row.getWon()));
+                    standingsViewHolder.binding.drawn2.setText(String.valueOf(row.getDrawn()));
+                    standingsViewHolder.binding.lost2.setText(String.valueOf(row.getLost()));
+                    standingsViewHolder.binding.goalsFor2.setText(String.valueOf(row.getGoalsFor()));
+                    standingsViewHolder.binding.goalsAgainst2.setText(String.valueOf(row.getGoalsAgainst()));
+                    standingsViewHolder.binding.points2.setText(String.valueOf(row.getPoints()));
+                    Number goalsAgainst = row.getGoalsAgainst();
+                    Integer goalDifference = null;
+                    if (goalsAgainst != null) {
+                        Integer goalsFor = row.getGoalsFor();
+                        if (goalsFor != null) {
+                            goalDifference = goalsFor.intValue() - goalsAgainst.intValue();
                         }
                     }
-                    if (valueOf2 == null) {
-                        valueOf2 = 0;
+                    if (goalDifference == null) {
+                        goalDifference = 0;
                     }
-                    standingsViewHolder.binding.goalDifference2.setText(String.valueOf(valueOf2));
-                    RequestManager glide2 = standingsViewHolder.glide;
-                    glide2.load(Intrinsics.stringPlus("https://standings.example", standings4.getImageURL()))
+                    standingsViewHolder.binding.goalDifference2.setText(String.valueOf(goalDifference));
+                    standingsViewHolder.glide.load(Intrinsics.stringPlus("https://standings.example", row.getImageURL()))
                             .into(standingsViewHolder.binding.teamImage2);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                List<Standings> standings5 = groupStandings.getStandings();
-                Standings standings6 = standings5 == null ? null : standings5.get(2);
-                if (standings6 != null) {
+                List<Standings> standings = groupStandings.getStandings();
+                Standings row = standings == null ? null : standings.get(2);
+                if (row != null) {
                     standingsViewHolder.binding.position3.setText("3");
-                    standingsViewHolder.binding.teamName3.setText(standings6.getName());
-                    standingsViewHolder.binding.played3.setText(String.valueOf(standings6.getPlayed()));
-                    standingsViewHolder.binding.won3.setText(String.valueOf(standings6.getWon()));
-                    standingsViewHolder.binding.drawn3.setText(String.valueOf(standings6.getDrawn()));
-                    standingsViewHolder.binding.lost3.setText(String.valueOf(standings6.getLost()));
-                    standingsViewHolder.binding.goalsFor3.setText(String.valueOf(standings6.getGoalsFor()));
-                    standingsViewHolder.binding.goalsAgainst3.setText(String.valueOf(standings6.getGoalsAgainst()));
-                    standingsViewHolder.binding.points3.setText(String.valueOf(standings6.getPoints()));
-                    Number goalsAgainst3 = standings6.getGoalsAgainst();
-                    Integer valueOf3 = null;
-                    if (goalsAgainst3 != null) {
-                        Integer goalsFor3 = standings6.getGoalsFor();
-                        if (goalsFor3 != null) {
-                            valueOf3 = goalsFor3.intValue() - goalsAgainst3.intValue();
+                    standingsViewHolder.binding.teamName3.setText(row.getName());
+                    standingsViewHolder.binding.played3.setText(String.valueOf(row.getPlayed()));
+                    standingsViewHolder.binding.won3.setText(String.valueOf(row.getWon()));
+                    standingsViewHolder.binding.drawn3.setText(String.valueOf(row.getDrawn()));
+                    standingsViewHolder.binding.lost3.setText(String.valueOf(row.getLost()));
+                    standingsViewHolder.binding.goalsFor3.setText(String.valueOf(row.getGoalsFor()));
+                    standingsViewHolder.binding.goalsAgainst3.setText(String.valueOf(row.getGoalsAgainst()));
+                    standingsViewHolder.binding.points3.setText(String.valueOf(row.getPoints()));
+                    Number goalsAgainst = row.getGoalsAgainst();
+                    Integer goalDifference = null;
+                    if (goalsAgainst != null) {
+                        Integer goalsFor = row.getGoalsFor();
+                        if (goalsFor != null) {
+                            goalDifference = goalsFor.intValue() - goalsAgainst.intValue();
                         }
                     }
-                    if (valueOf3 == null) {
-                        valueOf3 = 0;
+                    if (goalDifference == null) {
+                        goalDifference = 0;
                     }
-                    standingsViewHolder.binding.goalDifference3.setText(String.valueOf(valueOf3));
-                    RequestManager glide3 = standingsViewHolder.glide;
-                    glide3.load(Intrinsics.stringPlus("https://standings.example", standings6.getImageURL()))
+                    standingsViewHolder.binding.goalDifference3.setText(String.valueOf(goalDifference));
+                    standingsViewHolder.glide.load(Intrinsics.stringPlus("https://standings.example", row.getImageURL()))
                             .into(standingsViewHolder.binding.teamImage3);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
             try {
-                List<Standings> standings7 = groupStandings.getStandings();
+                List<Standings> standings = groupStandings.getStandings();
                 // The last slot reads index 3, so entries past the fourth are never shown.
-                Standings standings8 = standings7 != null ? standings7.get(3) : null;
-                if (standings8 != null) {
+                Standings row = standings != null ? standings.get(3) : null;
+                if (row != null) {
                     standingsViewHolder.binding.position4.setText("4");
-                    standingsViewHolder.binding.teamName4.setText(standings8.getName());
-                    standingsViewHolder.binding.played4.setText(String.valueOf(standings8.getPlayed()));
-                    standingsViewHolder.binding.won4.setText(String.valueOf(standings8.getWon()));
-                    standingsViewHolder.binding.drawn4.setText(String.valueOf(standings8.getDrawn()));
-                    standingsViewHolder.binding.lost4.setText(String.valueOf(standings8.getLost()));
-                    standingsViewHolder.binding.goalsFor4.setText(String.valueOf(standings8.getGoalsFor()));
-                    standingsViewHolder.binding.goalsAgainst4.setText(String.valueOf(standings8.getGoalsAgainst()));
-                    standingsViewHolder.binding.points4.setText(String.valueOf(standings8.getPoints()));
-                    Number goalsAgainst4 = standings8.getGoalsAgainst();
-                    Integer valueOf4 = null;
-                    if (goalsAgainst4 != null) {
-                        Integer goalsFor4 = standings8.getGoalsFor();
-                        if (goalsFor4 != null) {
-                            valueOf4 = goalsFor4.intValue() - goalsAgainst4.intValue();
+                    standingsViewHolder.binding.teamName4.setText(row.getName());
+                    standingsViewHolder.binding.played4.setText(String.valueOf(row.getPlayed()));
+                    standingsViewHolder.binding.won4.setText(String.valueOf(row.getWon()));
+                    standingsViewHolder.binding.drawn4.setText(String.valueOf(row.getDrawn()));
+                    standingsViewHolder.binding.lost4.setText(String.valueOf(row.getLost()));
+                    standingsViewHolder.binding.goalsFor4.setText(String.valueOf(row.getGoalsFor()));
+                    standingsViewHolder.binding.goalsAgainst4.setText(String.valueOf(row.getGoalsAgainst()));
+                    standingsViewHolder.binding.points4.setText(String.valueOf(row.getPoints()));
+                    Number goalsAgainst = row.getGoalsAgainst();
+                    Integer goalDifference = null;
+                    if (goalsAgainst != null) {
+                        Integer goalsFor = row.getGoalsFor();
+                        if (goalsFor != null) {
+                            goalDifference = goalsFor.intValue() - goalsAgainst.intValue();
                         }
                     }
-                    if (valueOf4 == null) {
-                        valueOf4 = 0;
+                    if (goalDifference == null) {
+                        goalDifference = 0;
                     }
-                    standingsViewHolder.binding.goalDifference4.setText(String.valueOf(valueOf4));
-                    RequestManager glide4 = standingsViewHolder.glide;
-                    glide4.load(Intrinsics.stringPlus("https://standings.example", standings8.getImageURL()))
+                    standingsViewHolder.binding.goalDifference4.setText(String.valueOf(goalDifference));
+                    standingsViewHolder.glide.load(Intrinsics.stringPlus("https://standings.example", row.getImageURL()))
                             .into(standingsViewHolder.binding.teamImage4);
                 }
             } catch (Exception e) {

@@ -23,12 +23,12 @@ public final class StandingsListObserver implements Observer {
     @Override
     public final void onChanged(Object obj) {
         ScheduleFragment fragment = this.owner;
-        List it = (List) obj;
+        List schedules = (List) obj;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         ScheduleAdapter scheduleAdapter = fragment.adapter;
         if (scheduleAdapter != null) {
-            Intrinsics.checkNotNullExpressionValue(it, "it");
-            scheduleAdapter.setSchedules(it);
+            Intrinsics.checkNotNullExpressionValue(schedules, "it");
+            scheduleAdapter.setSchedules(schedules);
         }
     }
 }

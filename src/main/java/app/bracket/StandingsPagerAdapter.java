@@ -19,12 +19,9 @@ public final class StandingsPagerAdapter extends FragmentStateAdapter {
 	public StandingsPagerAdapter(Fragment fragment) {
 		super(fragment.getChildFragmentManager(), fragment.getLifecycle());
 		Intrinsics.checkNotNullParameter(fragment, "fragment");
-		ScheduleFragment scheduleFragment = new ScheduleFragment();
-		this.firstTabFragment = scheduleFragment;
-		StandingsFragment standingsFragment = new StandingsFragment();
-		this.secondTabFragment = standingsFragment;
-		LiveFragment liveFragment = new LiveFragment();
-		this.thirdTabFragment = liveFragment;
+		this.firstTabFragment = new ScheduleFragment();
+		this.secondTabFragment = new StandingsFragment();
+		this.thirdTabFragment = new LiveFragment();
 	}
 
 	@Override

@@ -20,7 +20,6 @@ public final class BackButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MatchDetailsActivity activity = this.activity;
-        MatchDetailsActivity.Companion companion = MatchDetailsActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onBackPressed();
     }

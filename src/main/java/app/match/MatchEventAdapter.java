@@ -1,12 +1,12 @@
 package app.match;
 
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import id.selbevex.pildun.R;
@@ -88,9 +88,6 @@ public final class MatchEventAdapter extends RecyclerView.Adapter {
                 // shown event.
                 for (MatchSingleEvent matchSingleEvent : events) {
                     Integer teamID = matchSingleEvent.getTeamID();
-                    // This starts as the ball for each event, but the image view only gets an icon
-                    // inside a matching type branch.
-                    int iconRes = R.drawable.ic_ball;
                     // First team events go to the home column (text, then icon); second team events to the away column (icon, then text).
                     if (teamID != null && teamID.intValue() == eventViewHolder.firstTeamId) {
                         // match_start is only recognised for the first team. With the second
@@ -102,115 +99,101 @@ public final class MatchEventAdapter extends RecyclerView.Adapter {
                             ImageView imageView = new ImageView(eventViewHolder.binding.getRoot().getContext());
                             imageView.setImageResource(R.drawable.ic_whistle);
                             LinearLayout linearLayout = new LinearLayout(eventViewHolder.binding.getRoot().getContext());
-                            linearLayout.setOrientation(0);
-                            // Orientation 0 is LinearLayout.HORIZONTAL and gravity 17 is
-                            // Gravity.CENTER.
-                            linearLayout.setGravity(17);
+                            linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+                            linearLayout.setGravity(Gravity.CENTER);
                             linearLayout.addView(textView);
                             linearLayout.addView(imageView);
                             eventRowBinding.homeEvent.addView(linearLayout);
                         } else {
-                            TextView textView2 = new TextView(eventViewHolder.binding.getRoot().getContext());
-                            ImageView imageView2 = new ImageView(eventViewHolder.binding.getRoot().getContext());
+                            TextView textView = new TextView(eventViewHolder.binding.getRoot().getContext());
+                            ImageView imageView = new ImageView(eventViewHolder.binding.getRoot().getContext());
                             Player player = matchSingleEvent.getPlayer();
-                            // str stays null unless the own_goal or foul branch reads the player
-                            // name again.
-                            String str = null;
+                            // playerName stays null unless the own_goal or foul branch reads the
+                            // player name again.
+                            String playerName = null;
                             String name = player == null ? null : player.getName();
                             // Types are tested in this order and the first match wins. An unlisted
                             // type keeps the plain player name with no icon.
                             if (StringsKt.equals(matchSingleEvent.getType(), "goal", false)) {
-                                iconRes = R.drawable.ic_ball;
-                                imageView2.setImageResource(iconRes);
+                                imageView.setImageResource(R.drawable.ic_ball);
                             } else if (StringsKt.equals(matchSingleEvent.getType(), "own_goal", false)) {
-                                Player player2 = matchSingleEvent.getPlayer();
-                                if (player2 != null) {
-                                    str = player2.getName();
+                                Player ownGoalPlayer = matchSingleEvent.getPlayer();
+                                if (ownGoalPlayer != null) {
+                                    playerName = ownGoalPlayer.getName();
                                 }
                                 // The name is rebuilt from the player's name and the "(OG)" tag.
-                                // With no player, str stays null.
-                                name = Intrinsics.stringPlus(str, "(OG)");
-                                iconRes = R.drawable.ic_ball;
-                                imageView2.setImageResource(iconRes);
+                                // With no player, playerName stays null.
+                                name = Intrinsics.stringPlus(playerName, "(OG)");
+                                imageView.setImageResource(R.drawable.ic_ball);
                             } else if (StringsKt.equals(matchSingleEvent.getType(), "yellow_card", false)) {
-                                iconRes = R.drawable.ic_yellow_card;
-                                imageView2.setImageResource(iconRes);
+                                imageView.setImageResource(R.drawable.ic_yellow_card);
                             } else if (StringsKt.equals(matchSingleEvent.getType(), "red_card", false)) {
-                                iconRes = R.drawable.ic_red_card;
-                                imageView2.setImageResource(iconRes);
+                                imageView.setImageResource(R.drawable.ic_red_card);
                             } else if (StringsKt.equals(matchSingleEvent.getType(), "foul", false)) {
-                                Player player3 = matchSingleEvent.getPlayer();
-                                if (player3 != null) {
-                                    str = player3.getName();
+                                Player foulPlayer = matchSingleEvent.getPlayer();
+                                if (foulPlayer != null) {
+                                    playerName = foulPlayer.getName();
                                 }
-                                name = Intrinsics.stringPlus(str, "(Foul)");
+                                name = Intrinsics.stringPlus(playerName, "(Foul)");
                             } else if (StringsKt.equals(matchSingleEvent.getType(), "sub_in", false)) {
-                                iconRes = R.drawable.ic_sub_in;
-                                imageView2.setImageResource(iconRes);
+                                imageView.setImageResource(R.drawable.ic_sub_in);
                             } else if (StringsKt.equals(matchSingleEvent.getType(), "sub_out", false)) {
-                                iconRes = R.drawable.ic_sub_out;
-                                imageView2.setImageResource(iconRes);
+                                imageView.setImageResource(R.drawable.ic_sub_out);
                             }
-                            textView2.setText(name);
+                            textView.setText(name);
                             // Home side puts the text before the icon with right padding. The away
                             // side mirrors this with the icon first and left padding.
-                            textView2.setPadding(0, 0, 8, 0);
-                            LinearLayout linearLayout2 = new LinearLayout(eventViewHolder.binding.getRoot().getContext());
-                            linearLayout2.setOrientation(0);
-                            linearLayout2.setGravity(17);
-                            linearLayout2.addView(textView2);
-                            linearLayout2.addView(imageView2);
-                            eventRowBinding.homeEvent.addView(linearLayout2);
+                            textView.setPadding(0, 0, 8, 0);
+                            LinearLayout linearLayout = new LinearLayout(eventViewHolder.binding.getRoot().getContext());
+                            linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+                            linearLayout.setGravity(Gravity.CENTER);
+                            linearLayout.addView(textView);
+                            linearLayout.addView(imageView);
+                            eventRowBinding.homeEvent.addView(linearLayout);
                         }
                     } else {
                         Integer teamID2 = matchSingleEvent.getTeamID();
                         // Events whose team id is null or matches neither team add nothing to the
                         // row.
                         if (teamID2 != null && teamID2.intValue() == eventViewHolder.secondTeamId) {
-                            TextView textView3 = new TextView(eventViewHolder.binding.getRoot().getContext());
-                            ImageView imageView3 = new ImageView(eventViewHolder.binding.getRoot().getContext());
-                            Player player4 = matchSingleEvent.getPlayer();
-                            String str2 = null;
-                            String name2 = player4 == null ? null : player4.getName();
+                            TextView textView = new TextView(eventViewHolder.binding.getRoot().getContext());
+                            ImageView imageView = new ImageView(eventViewHolder.binding.getRoot().getContext());
+                            Player player = matchSingleEvent.getPlayer();
+                            String playerName = null;
+                            String name = player == null ? null : player.getName();
                             if (StringsKt.equals(matchSingleEvent.getType(), "goal", false)) {
-                                iconRes = R.drawable.ic_ball;
-                                imageView3.setImageResource(iconRes);
+                                imageView.setImageResource(R.drawable.ic_ball);
                             } else if (StringsKt.equals(matchSingleEvent.getType(), "own_goal", false)) {
-                                Player player5 = matchSingleEvent.getPlayer();
-                                if (player5 != null) {
-                                    str2 = player5.getName();
+                                Player ownGoalPlayer = matchSingleEvent.getPlayer();
+                                if (ownGoalPlayer != null) {
+                                    playerName = ownGoalPlayer.getName();
                                 }
-                                name2 = Intrinsics.stringPlus(str2, "(OG)");
-                                iconRes = R.drawable.ic_ball;
-                                imageView3.setImageResource(iconRes);
+                                name = Intrinsics.stringPlus(playerName, "(OG)");
+                                imageView.setImageResource(R.drawable.ic_ball);
                             } else if (StringsKt.equals(matchSingleEvent.getType(), "yellow_card", false)) {
-                                iconRes = R.drawable.ic_yellow_card;
-                                imageView3.setImageResource(iconRes);
+                                imageView.setImageResource(R.drawable.ic_yellow_card);
                             } else if (StringsKt.equals(matchSingleEvent.getType(), "red_card", false)) {
-                                iconRes = R.drawable.ic_red_card;
-                                imageView3.setImageResource(iconRes);
+                                imageView.setImageResource(R.drawable.ic_red_card);
                             } else if (StringsKt.equals(matchSingleEvent.getType(), "foul", false)) {
-                                Player player6 = matchSingleEvent.getPlayer();
-                                if (player6 != null) {
-                                    str2 = player6.getName();
+                                Player foulPlayer = matchSingleEvent.getPlayer();
+                                if (foulPlayer != null) {
+                                    playerName = foulPlayer.getName();
                                 }
-                                name2 = Intrinsics.stringPlus(str2, "(Foul)");
+                                name = Intrinsics.stringPlus(playerName, "(Foul)");
                             } else if (StringsKt.equals(matchSingleEvent.getType(), "sub_in", false)) {
-                                iconRes = R.drawable.ic_sub_in;
-                                imageView3.setImageResource(iconRes);
+                                imageView.setImageResource(R.drawable.ic_sub_in);
                             } else if (StringsKt.equals(matchSingleEvent.getType(), "sub_out", false)) {
-                                iconRes = R.drawable.ic_sub_out;
-                                imageView3.setImageResource(iconRes);
+                                imageView.setImageResource(R.drawable.ic_sub_out);
                             }
-                            textView3.setText(name2);
+                            textView.setText(name);
                             // Left padding separates the name from the icon placed before it.
-                            textView3.setPadding(8, 0, 0, 0);
-                            LinearLayout mainView = new LinearLayout(eventViewHolder.binding.getRoot().getContext());
-                            mainView.setOrientation(0);
-                            mainView.setGravity(17);
-                            mainView.addView(imageView3);
-                            mainView.addView(textView3);
-                            eventRowBinding.awayEvent.addView(mainView);
+                            textView.setPadding(8, 0, 0, 0);
+                            LinearLayout linearLayout = new LinearLayout(eventViewHolder.binding.getRoot().getContext());
+                            linearLayout.setOrientation(LinearLayout.HORIZONTAL);
+                            linearLayout.setGravity(Gravity.CENTER);
+                            linearLayout.addView(imageView);
+                            linearLayout.addView(textView);
+                            eventRowBinding.awayEvent.addView(linearLayout);
                         }
                     }
                 }
@@ -224,8 +207,8 @@ public final class MatchEventAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        ViewDataBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_match_event, viewGroup, false);
+        EventRowBinding binding = androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.item_match_event, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f\u2026tch_event, parent, false)");
-        return new EventViewHolder((EventRowBinding) binding, this.firstTeamId, this.secondTeamId);
+        return new EventViewHolder(binding, this.firstTeamId, this.secondTeamId);
     }
 }

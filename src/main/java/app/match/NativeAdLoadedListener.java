@@ -1,5 +1,7 @@
 package app.match;
 
+import android.view.View;
+
 import id.selbevex.pildun.match.MatchDetailsActivity;
 import id.selbevex.pildun.util.AdsUtil;
 
@@ -20,7 +22,6 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
     @Override
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         MatchDetailsActivity activity = this.activity;
-        MatchDetailsActivity.Companion companion = MatchDetailsActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // An ad that arrives after the activity is destroyed is neither shown nor stored.
         if (activity.isDestroyed()) {
@@ -52,8 +53,8 @@ public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedLi
         matchDetailBinding2.adFrame.addView(nativeAdViewBinding.getRoot());
         MatchDetailBinding matchDetailBinding3 = activity.binding;
         if (matchDetailBinding3 != null) {
-            // 0 is View.VISIBLE, so the frame is shown only once the new ad view is in it.
-            matchDetailBinding3.adFrame.setVisibility(0);
+            // The frame is shown only once the new ad view is in it.
+            matchDetailBinding3.adFrame.setVisibility(View.VISIBLE);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -19,7 +19,6 @@ public final class OpenUrlListener implements View.OnClickListener {
     public final void onClick(View view) {
         MatchDetailsActivity activity = this.activity;
 
-        MatchDetailsActivity.Companion companion = MatchDetailsActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Any failure here is only logged, such as a null link or no app able to view the
         // link, so this click never crashes the screen.

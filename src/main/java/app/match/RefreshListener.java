@@ -28,7 +28,6 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
     @Override
     public final void onRefresh() {
         MatchDetailsActivity activity = (MatchDetailsActivity) this.owner;
-        MatchDetailsActivity.Companion companion = MatchDetailsActivity.Companion;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         String matchId = activity.matchId;
         // Without a match id nothing is fetched, but ads still reload and the spinner is still
@@ -57,7 +56,6 @@ public final class RefreshListener implements SwipeRefreshLayout.OnRefreshListen
         CleanSheetTabFragment fragment = (CleanSheetTabFragment) this.owner;
         List list = (List) obj;
 
-        int tabPosition = CleanSheetTabFragment.TAB_POSITION;
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         CleanSheetAdapter cleanSheetAdapter = fragment.adapter;
         // A list that arrives before the adapter exists is dropped, not kept for later.

@@ -7,9 +7,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.coroutines.resumeWithException
 
 // Throws the exception only after a dispatch through Dispatchers.Default
-suspend fun suspendAndThrow(w:Exception):Nothing = suspendCoroutineUninterceptedOrReturn<Nothing> { c->
-    Dispatchers.Default.dispatch(c.context, Runnable {
-        c.intercepted().resumeWithException(w)
+suspend fun suspendAndThrow(exception:Exception):Nothing = suspendCoroutineUninterceptedOrReturn<Nothing> { continuation->
+    Dispatchers.Default.dispatch(continuation.context, Runnable {
+        continuation.intercepted().resumeWithException(exception)
     })
     // Always suspends, so the exception reaches the caller later, resumed on its own dispatcher
     // through intercepted().

@@ -6,8 +6,8 @@ public final class IndexedPayload extends IndexedBase {
     /**
      * The index goes to IndexedBase; the entry is kept as given.
      */
-    public IndexedPayload(int i, ConfigEntry configEntry) {
-        super(i);
+    public IndexedPayload(int index, ConfigEntry configEntry) {
+        super(index);
         this.entry = configEntry;
     }
 }

@@ -26,7 +26,7 @@ public final class SignalGenerator implements SignalSource {
         this.bundleProvider = bundleProvider;
         this.requestInfo = requestInfo;
         // Settings are read from the global service registry at construction, not passed in.
-        settings = (app.settings.AppSettings) app.core.Services.instance.settingsProvider.get();
+        settings = app.core.Services.instance.settingsProvider.get();
         this.signalParams = signalParams;
     }
 
@@ -39,14 +39,12 @@ public final class SignalGenerator implements SignalSource {
     @Override
     public final SignalFuture generateSignals() {
         final Bundle bundle = new Bundle();
-        Flag sequenceFlag = Flags.ENABLE_SEQUENCE_NUMBER;
         app.flags.FlagManager flagManager = app.flags.FlagManager.instance;
-        if (((Boolean) flagManager.values.get(sequenceFlag)).booleanValue()) {
+        if (((Boolean) flagManager.values.get(Flags.ENABLE_SEQUENCE_NUMBER)).booleanValue()) {
             // Goes into the shared params, not the returned bundle.
             signalParams.params.put("seq_num", sequenceNumber);
         }
-        Flag bundleFlag = Flags.ENABLE_BUNDLE_SIGNALS;
-        if (((Boolean) flagManager.values.get(bundleFlag)).booleanValue()) {
+        if (((Boolean) flagManager.values.get(Flags.ENABLE_BUNDLE_SIGNALS)).booleanValue()) {
             // Config is updated with the request index before the provider's bundle is read.
             signalConfig.update(requestInfo.index);
             bundle.putAll(this.bundleProvider.getBundle());

@@ -19,7 +19,6 @@ public final class BackButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         HistoryWinnerActivity activity = this.activity;
-        int i = HistoryWinnerActivity.DEFAULT_VALUE;
         // Throws if the activity is null.
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.onBackPressed();

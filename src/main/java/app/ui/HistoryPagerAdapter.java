@@ -27,9 +27,9 @@ public final class HistoryPagerAdapter extends FragmentStateAdapter {
   }
 
   @Override
-  public final Fragment createFragment(int i) {
+  public final Fragment createFragment(int position) {
     // Page 0 is the CountryTabFragment. Any other index, not just 1, returns the YearTabFragment.
-    if (i == 0) {
+    if (position == 0) {
       return this.countryTabFragment = new CountryTabFragment();
     }
     return this.yearTabFragment = new YearTabFragment();

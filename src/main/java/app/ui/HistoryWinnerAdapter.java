@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.IconTextBindingBase;
@@ -55,9 +54,9 @@ public final class HistoryWinnerAdapter extends RecyclerView.Adapter {
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
-    ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_history_winner, parent, false);
-    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…ry_winner, parent, false)");
-    return new WinnerViewHolder((IconTextBindingBase) inflate, this.glide);
+    IconTextBindingBase binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_history_winner, parent, false);
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…ry_winner, parent, false)");
+    return new WinnerViewHolder(binding, this.glide);
   }
 
   @Override

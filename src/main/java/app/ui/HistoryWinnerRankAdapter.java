@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CardItemBinding;
@@ -56,9 +55,9 @@ public final class HistoryWinnerRankAdapter extends RecyclerView.Adapter {
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     Intrinsics.checkNotNullParameter(parent, "parent");
-    ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_history_winner_rank, parent, false);
-    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f…nner_rank, parent, false)");
-    return new RankViewHolder((CardItemBinding) inflate, this.glide);
+    CardItemBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_history_winner_rank, parent, false);
+    Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.f…nner_rank, parent, false)");
+    return new RankViewHolder(binding, this.glide);
   }
 
   @Override

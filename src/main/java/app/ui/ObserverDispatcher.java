@@ -39,11 +39,10 @@ public final class ObserverDispatcher implements Observer {
     public final void onChanged(Object obj) {
         switch (kind) {
             case 0:
-                CountryTabFragment this$0 = (CountryTabFragment) this.target;
+                CountryTabFragment fragment = (CountryTabFragment) this.target;
                 List list = (List) obj;
-                int i = CountryTabFragment.INITIAL_INDEX;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                HistoryWinnerRankAdapter adapter = this$0.adapter;
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
+                HistoryWinnerRankAdapter adapter = fragment.adapter;
                 // If the fragment has no adapter yet, this update is dropped and not kept for
                 // later.
                 if (adapter != null) {
@@ -56,58 +55,58 @@ public final class ObserverDispatcher implements Observer {
                 }
                 return;
             case 1:
-                PlayerDetailsActivity this$02 = (PlayerDetailsActivity) this.target;
+                PlayerDetailsActivity playerActivity = (PlayerDetailsActivity) this.target;
                 Player player = (Player) obj;
-                Intrinsics.checkNotNullParameter(this$02, "this$0");
+                Intrinsics.checkNotNullParameter(playerActivity, "this$0");
                 // A null Player is ignored, and the views keep whatever they showed before.
                 if (player != null) {
-                    BasePlayerDetailBinding basePlayerDetailBinding = this$02.binding;
+                    BasePlayerDetailBinding basePlayerDetailBinding = playerActivity.binding;
                     // Every read of binding is checked again. A null binding throws
                     // UninitializedPropertyAccessException, leaving the fields set so far already
                     // updated.
                     if (basePlayerDetailBinding != null) {
                         basePlayerDetailBinding.shirtNumber.setText(String.valueOf(player.getShirtNumber()));
-                        BasePlayerDetailBinding basePlayerDetailBinding2 = this$02.binding;
+                        BasePlayerDetailBinding basePlayerDetailBinding2 = playerActivity.binding;
                         if (basePlayerDetailBinding2 != null) {
                             basePlayerDetailBinding2.name.setText(player.getName());
-                            BasePlayerDetailBinding basePlayerDetailBinding3 = this$02.binding;
+                            BasePlayerDetailBinding basePlayerDetailBinding3 = playerActivity.binding;
                             if (basePlayerDetailBinding3 != null) {
                                 basePlayerDetailBinding3.goals.setText(String.valueOf(player.getGoals()));
-                                BasePlayerDetailBinding basePlayerDetailBinding4 = this$02.binding;
+                                BasePlayerDetailBinding basePlayerDetailBinding4 = playerActivity.binding;
                                 if (basePlayerDetailBinding4 != null) {
                                     basePlayerDetailBinding4.assists.setText(String.valueOf(player.getAssists()));
-                                    BasePlayerDetailBinding basePlayerDetailBinding5 = this$02.binding;
+                                    BasePlayerDetailBinding basePlayerDetailBinding5 = playerActivity.binding;
                                     if (basePlayerDetailBinding5 != null) {
                                         basePlayerDetailBinding5.cleanSheets.setText(String.valueOf(player.getCleanSheets()));
                                         String dob = player.getDob();
                                         // The birth date line is left unchanged when dob is null.
                                         if (dob != null) {
-                                            Date parse;
+                                            Date birthDate;
                                             try {
                                                 // dob must be "yyyy-MM-dd". Anything unparseable
                                                 // throws ParseException, rethrown unchecked out of
                                                 // onChanged. Parsing uses the default time zone.
-                                                parse = new SimpleDateFormat("yyyy-MM-dd").parse(dob);
+                                                birthDate = new SimpleDateFormat("yyyy-MM-dd").parse(dob);
                                             } catch (ParseException e) {
                                                 throw sneakyThrow(e);
                                             }
                                             // Shown as day, full month name, then four-digit year,
                                             // in the default locale.
-                                            String format = new SimpleDateFormat("dd MMMM yyyy").format(parse);
-                                            Calendar instance = Calendar.getInstance();
-                                            // Field 1 is Calendar.YEAR. The current year is read
-                                            // before the calendar is reset to the birth date.
-                                            int i2 = instance.get(1);
-                                            int today = instance.get(Calendar.MONTH) * 100 + instance.get(Calendar.DAY_OF_MONTH);
-                                            instance.setTime(parse);
+                                            String birthDateText = new SimpleDateFormat("dd MMMM yyyy").format(birthDate);
+                                            Calendar calendar = Calendar.getInstance();
+                                            // The current year is read before the calendar is
+                                            // reset to the birth date.
+                                            int currentYear = calendar.get(Calendar.YEAR);
+                                            int today = calendar.get(Calendar.MONTH) * 100 + calendar.get(Calendar.DAY_OF_MONTH);
+                                            calendar.setTime(birthDate);
                                             // The age is the year difference, less one while this
                                             // year's birthday is still to come. Example output:
                                             // "<date> (31)".
-                                            int birthday = instance.get(Calendar.MONTH) * 100 + instance.get(Calendar.DAY_OF_MONTH);
-                                            String stringPlus = format + " (" + (i2 - instance.get(1) - (today < birthday ? 1 : 0)) + ')';
-                                            BasePlayerDetailBinding basePlayerDetailBinding6 = this$02.binding;
+                                            int birthday = calendar.get(Calendar.MONTH) * 100 + calendar.get(Calendar.DAY_OF_MONTH);
+                                            String dobText = birthDateText + " (" + (currentYear - calendar.get(Calendar.YEAR) - (today < birthday ? 1 : 0)) + ')';
+                                            BasePlayerDetailBinding basePlayerDetailBinding6 = playerActivity.binding;
                                             if (basePlayerDetailBinding6 != null) {
-                                                basePlayerDetailBinding6.dob.setText(stringPlus);
+                                                basePlayerDetailBinding6.dob.setText(dobText);
                                             } else {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
@@ -120,9 +119,9 @@ public final class ObserverDispatcher implements Observer {
                                         // else, null included, is an attacker. If either code were 0,
                                         // the goalkeeper check would win.
                                         if (position == null || position.intValue() != 0) {
-                                            if (position == null || position.intValue() != this$02.defenderPosition) {
-                                                if (position == null || position.intValue() != this$02.midfielderPosition) {
-                                                    BasePlayerDetailBinding basePlayerDetailBinding7 = this$02.binding;
+                                            if (position == null || position.intValue() != playerActivity.defenderPosition) {
+                                                if (position == null || position.intValue() != playerActivity.midfielderPosition) {
+                                                    BasePlayerDetailBinding basePlayerDetailBinding7 = playerActivity.binding;
                                                     if (basePlayerDetailBinding7 != null) {
                                                         basePlayerDetailBinding7.position.setText(basePlayerDetailBinding7.getRoot().getContext().getString(R.string.position_att));
                                                     } else {
@@ -130,7 +129,7 @@ public final class ObserverDispatcher implements Observer {
                                                         throw null;
                                                     }
                                                 } else {
-                                                    BasePlayerDetailBinding basePlayerDetailBinding8 = this$02.binding;
+                                                    BasePlayerDetailBinding basePlayerDetailBinding8 = playerActivity.binding;
                                                     if (basePlayerDetailBinding8 != null) {
                                                         basePlayerDetailBinding8.position.setText(basePlayerDetailBinding8.getRoot().getContext().getString(R.string.position_mid));
                                                     } else {
@@ -139,7 +138,7 @@ public final class ObserverDispatcher implements Observer {
                                                     }
                                                 }
                                             } else {
-                                                BasePlayerDetailBinding basePlayerDetailBinding9 = this$02.binding;
+                                                BasePlayerDetailBinding basePlayerDetailBinding9 = playerActivity.binding;
                                                 if (basePlayerDetailBinding9 != null) {
                                                     basePlayerDetailBinding9.position.setText(basePlayerDetailBinding9.getRoot().getContext().getString(R.string.position_def));
                                                 } else {
@@ -148,7 +147,7 @@ public final class ObserverDispatcher implements Observer {
                                                 }
                                             }
                                         } else {
-                                            BasePlayerDetailBinding basePlayerDetailBinding10 = this$02.binding;
+                                            BasePlayerDetailBinding basePlayerDetailBinding10 = playerActivity.binding;
                                             if (basePlayerDetailBinding10 != null) {
                                                 basePlayerDetailBinding10.position.setText(basePlayerDetailBinding10.getRoot().getContext().getString(R.string.position_gk));
                                             } else {
@@ -160,7 +159,7 @@ public final class ObserverDispatcher implements Observer {
                                         // Otherwise the previous text stays.
                                         Team team = player.getTeam();
                                         if (team != null) {
-                                            BasePlayerDetailBinding basePlayerDetailBinding11 = this$02.binding;
+                                            BasePlayerDetailBinding basePlayerDetailBinding11 = playerActivity.binding;
                                             if (basePlayerDetailBinding11 != null) {
                                                 basePlayerDetailBinding11.team.setText(team.getName());
                                             } else {
@@ -191,15 +190,14 @@ public final class ObserverDispatcher implements Observer {
                 }
                 return;
             default:
-                TeamDetailsActivity this$03 = (TeamDetailsActivity) this.target;
-                Team team2 = (Team) obj;
-                TeamDetailsActivity.Companion companion2 = TeamDetailsActivity.Companion;
-                Intrinsics.checkNotNullParameter(this$03, "this$0");
-                if (team2 != null) {
+                TeamDetailsActivity teamActivity = (TeamDetailsActivity) this.target;
+                Team team = (Team) obj;
+                Intrinsics.checkNotNullParameter(teamActivity, "this$0");
+                if (team != null) {
                     // The logo is loaded from the fixed prefix followed directly by the team's
                     // image path.
-                    RequestBuilder<Drawable> request = Glide.with(this$03).load(Intrinsics.stringPlus("https://images.example", team2.getImageURL()));
-                    TeamDetailsBinding teamDetailsBinding = this$03.binding;
+                    RequestBuilder<Drawable> request = Glide.with(teamActivity).load(Intrinsics.stringPlus("https://images.example", team.getImageURL()));
+                    TeamDetailsBinding teamDetailsBinding = teamActivity.binding;
                     if (teamDetailsBinding == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
@@ -207,52 +205,52 @@ public final class ObserverDispatcher implements Observer {
                     request.into(teamDetailsBinding.logo);
                     // Builds the title as name then abbreviation in brackets, for example "Brazil
                     // (BRA)".
-                    String stringPlus2 = team2.getName() + " (" + team2.getAbbreviation() + ')';
-                    String groupPlacement = team2.getGroupPlacement();
-                    String str = null;
+                    String title = team.getName() + " (" + team.getAbbreviation() + ')';
+                    String groupPlacement = team.getGroupPlacement();
+                    String groupLetter = null;
                     if (groupPlacement != null) {
                         // Only the first character of the group placement is kept: "A1" gives
                         // "GROUP A". An empty string makes substring throw
                         // StringIndexOutOfBoundsException.
-                        str = groupPlacement.substring(0, 1);
-                        Intrinsics.checkNotNullExpressionValue(str, "this as java.lang.String…ing(startIndex, endIndex)");
+                        groupLetter = groupPlacement.substring(0, 1);
+                        Intrinsics.checkNotNullExpressionValue(groupLetter, "this as java.lang.String…ing(startIndex, endIndex)");
                     }
-                    String stringPlus3 = str == null ? null : Intrinsics.stringPlus("GROUP ", str);
-                    TeamDetailsBinding teamDetailsBinding12 = this$03.binding;
+                    String groupText = groupLetter == null ? null : Intrinsics.stringPlus("GROUP ", groupLetter);
+                    TeamDetailsBinding teamDetailsBinding12 = teamActivity.binding;
                     if (teamDetailsBinding12 != null) {
-                        teamDetailsBinding12.name.setText(stringPlus2);
-                        TeamDetailsBinding teamDetailsBinding13 = this$03.binding;
+                        teamDetailsBinding12.name.setText(title);
+                        TeamDetailsBinding teamDetailsBinding13 = teamActivity.binding;
                         if (teamDetailsBinding13 != null) {
-                            teamDetailsBinding13.confederation.setText(team2.getConfederation());
-                            TeamDetailsBinding teamDetailsBinding14 = this$03.binding;
+                            teamDetailsBinding13.confederation.setText(team.getConfederation());
+                            TeamDetailsBinding teamDetailsBinding14 = teamActivity.binding;
                             if (teamDetailsBinding14 != null) {
-                                teamDetailsBinding14.group.setText(stringPlus3);
-                                TeamStat stats = team2.getStats();
+                                teamDetailsBinding14.group.setText(groupText);
+                                TeamStat stats = team.getStats();
                                 // When stats is null, the stat fields keep their previous text,
                                 // but the player list below is still set up.
                                 if (stats != null) {
-                                    TeamDetailsBinding teamDetailsBinding15 = this$03.binding;
+                                    TeamDetailsBinding teamDetailsBinding15 = teamActivity.binding;
                                     if (teamDetailsBinding15 != null) {
                                         teamDetailsBinding15.played.setText(String.valueOf(stats.getPlayed()));
-                                        TeamDetailsBinding teamDetailsBinding16 = this$03.binding;
+                                        TeamDetailsBinding teamDetailsBinding16 = teamActivity.binding;
                                         if (teamDetailsBinding16 != null) {
                                             teamDetailsBinding16.won.setText(String.valueOf(stats.getWon()));
-                                            TeamDetailsBinding teamDetailsBinding17 = this$03.binding;
+                                            TeamDetailsBinding teamDetailsBinding17 = teamActivity.binding;
                                             if (teamDetailsBinding17 != null) {
                                                 teamDetailsBinding17.drawn.setText(String.valueOf(stats.getDrawn()));
-                                                TeamDetailsBinding teamDetailsBinding18 = this$03.binding;
+                                                TeamDetailsBinding teamDetailsBinding18 = teamActivity.binding;
                                                 if (teamDetailsBinding18 != null) {
                                                     teamDetailsBinding18.lost.setText(String.valueOf(stats.getLost()));
-                                                    TeamDetailsBinding teamDetailsBinding19 = this$03.binding;
+                                                    TeamDetailsBinding teamDetailsBinding19 = teamActivity.binding;
                                                     if (teamDetailsBinding19 != null) {
                                                         teamDetailsBinding19.goalsFor.setText(String.valueOf(stats.getGoalsFor()));
-                                                        TeamDetailsBinding teamDetailsBinding20 = this$03.binding;
+                                                        TeamDetailsBinding teamDetailsBinding20 = teamActivity.binding;
                                                         if (teamDetailsBinding20 != null) {
                                                             teamDetailsBinding20.goalsAgainst.setText(String.valueOf(stats.getGoalsAgainst()));
-                                                            TeamDetailsBinding teamDetailsBinding21 = this$03.binding;
+                                                            TeamDetailsBinding teamDetailsBinding21 = teamActivity.binding;
                                                             if (teamDetailsBinding21 != null) {
                                                                 teamDetailsBinding21.cleanSheets.setText(String.valueOf(stats.getCleanSheets()));
-                                                                TeamDetailsBinding teamDetailsBinding22 = this$03.binding;
+                                                                TeamDetailsBinding teamDetailsBinding22 = teamActivity.binding;
                                                                 if (teamDetailsBinding22 != null) {
                                                                     teamDetailsBinding22.goalPerMatch.setText(String.valueOf(stats.getGoalPerMatch()));
                                                                 } else {
@@ -290,18 +288,18 @@ public final class ObserverDispatcher implements Observer {
                                 }
                                 // A new PlayerAdapter replaces any earlier one on every emission.
                                 // Previous list state is therefore not carried over.
-                                this$03.adapter = new PlayerAdapter(this$03.onPlayerClickListener);
-                                TeamDetailsBinding teamDetailsBinding23 = this$03.binding;
+                                teamActivity.adapter = new PlayerAdapter(teamActivity.onPlayerClickListener);
+                                TeamDetailsBinding teamDetailsBinding23 = teamActivity.binding;
                                 if (teamDetailsBinding23 != null) {
-                                    teamDetailsBinding23.recyclerView.setLayoutManager(new LinearLayoutManager(this$03, 1, false));
-                                    TeamDetailsBinding teamDetailsBinding24 = this$03.binding;
+                                    teamDetailsBinding23.recyclerView.setLayoutManager(new LinearLayoutManager(teamActivity, LinearLayoutManager.VERTICAL, false));
+                                    TeamDetailsBinding teamDetailsBinding24 = teamActivity.binding;
                                     if (teamDetailsBinding24 != null) {
-                                        teamDetailsBinding24.recyclerView.setAdapter(this$03.adapter);
-                                        List<Player> players = team2.getPlayers();
+                                        teamDetailsBinding24.recyclerView.setAdapter(teamActivity.adapter);
+                                        List<Player> players = team.getPlayers();
                                         // With a null player list, the new adapter is attached but
                                         // given no players.
                                         if (players != null) {
-                                            PlayerAdapter playerAdapter = this$03.adapter;
+                                            PlayerAdapter playerAdapter = teamActivity.adapter;
                                             if (playerAdapter != null) {
                                                 // The adapter keeps the team's list object itself.
                                                 playerAdapter.players = players;

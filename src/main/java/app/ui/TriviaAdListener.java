@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import app.binding.NativeAdViewBinding;
@@ -22,14 +24,13 @@ public final class TriviaAdListener implements Observer, NativeAd.OnNativeAdLoad
 
   public final Object owner;
 
-  public TriviaAdListener(Object obj) {
-    this.owner = obj;
+  public TriviaAdListener(Object owner) {
+    this.owner = owner;
   }
 
   @Override
   public final void onNativeAdLoaded(NativeAd nativeAd) {
     TriviaActivity triviaActivity = (TriviaActivity)this.owner;
-    int i = TriviaActivity.DEFAULT_VALUE;
 
     Intrinsics.checkNotNullParameter(triviaActivity, "this$0");
     // An ad that arrives after the activity is destroyed is released at once and never shown.
@@ -38,25 +39,24 @@ public final class TriviaAdListener implements Observer, NativeAd.OnNativeAdLoad
       return;
     }
     // The previous ad is released before being replaced, so the activity holds at most one.
-    NativeAd nativeAd2 = triviaActivity.nativeAd;
-    if (nativeAd2 != null) {
-      nativeAd2.destroy();
+    NativeAd previousAd = triviaActivity.nativeAd;
+    if (previousAd != null) {
+      previousAd.destroy();
     }
     triviaActivity.nativeAd = nativeAd;
-    NativeAdViewBinding inflate = NativeAdViewBinding.inflate(triviaActivity.getLayoutInflater());
-    Intrinsics.checkNotNullExpressionValue(inflate, "inflate(layoutInflater)");
-    AdsUtil.Companion.populateNativeAdView(nativeAd, inflate);
+    NativeAdViewBinding adView = NativeAdViewBinding.inflate(triviaActivity.getLayoutInflater());
+    Intrinsics.checkNotNullExpressionValue(adView, "inflate(layoutInflater)");
+    AdsUtil.Companion.populateNativeAdView(nativeAd, adView);
     TriviaBindingBase triviaBindingBase = triviaActivity.binding;
     if (triviaBindingBase != null) {
       // The frame is cleared first, so only the newest ad view is shown.
       triviaBindingBase.adFrame.removeAllViews();
       TriviaBindingBase triviaBindingBase2 = triviaActivity.binding;
       if (triviaBindingBase2 != null) {
-        triviaBindingBase2.adFrame.addView(inflate.getRoot());
+        triviaBindingBase2.adFrame.addView(adView.getRoot());
         TriviaBindingBase triviaBindingBase3 = triviaActivity.binding;
         if (triviaBindingBase3 != null) {
-          // 0 is View.VISIBLE.
-          triviaBindingBase3.adFrame.setVisibility(0);
+          triviaBindingBase3.adFrame.setVisibility(View.VISIBLE);
           return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -74,7 +74,6 @@ public final class TriviaAdListener implements Observer, NativeAd.OnNativeAdLoad
   public final void onChanged(Object object) {
     YearTabFragment yearTabFragment = (YearTabFragment)this.owner; 
     List<HistoryWinner> list = new ArrayList<>((List) object);
-    int i = YearTabFragment.INITIAL_INDEX;
     Intrinsics.checkNotNullParameter(yearTabFragment, "this$0");
     Intrinsics.checkNotNullExpressionValue(list, "it");
     // Reverses a copy, so each delivery of the same list shows the same order.

@@ -11,9 +11,6 @@ public final class BooleanEncoder implements ValueEncoder<Boolean> {
 
     @Override
     public final void encode(Boolean bool, ValueEncoderContext valueEncoderContext) throws IOException {
-        // Touching DATE_ENCODER makes sure EncoderRegistry and its date format are initialized
-        // before use.
-        EncoderRegistry.DateEncoder unused = EncoderRegistry.DATE_ENCODER;
         valueEncoderContext.add(bool);
     }
 }

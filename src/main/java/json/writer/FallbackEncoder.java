@@ -10,7 +10,6 @@ public final class FallbackEncoder implements ObjectEncoder<Object> {
 
     @Override
     public final void encode(Object obj, ObjectEncoderContext objectEncoderContext) {
-        EncoderRegistry.DateEncoder unused = EncoderRegistry.DATE_ENCODER;
         // Last resort for types with no registered encoder: it always throws and names the class,
         // so the missing registration can be traced.
         throw new EncodingException("Couldn't find encoder for type " + obj.getClass().getCanonicalName());

@@ -70,13 +70,13 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
         return this;
     }
 
-    public JsonValueWriter(Writer writer, Map<Class<?>, ObjectEncoder<?>> map, Map<Class<?>, ValueEncoder<?>> map2,
-                           ObjectEncoder<Object> objectEncoder, boolean skipNullValues) {
+    public JsonValueWriter(Writer writer, Map<Class<?>, ObjectEncoder<?>> objectEncoders, Map<Class<?>, ValueEncoder<?>> valueEncoders,
+                           ObjectEncoder<Object> fallbackEncoder, boolean skipNullValues) {
         this.open = true;
         this.writer = new JsonWriter(writer);
-        this.objectEncoders = map;
-        this.valueEncoders = map2;
-        this.fallbackEncoder = objectEncoder;
+        this.objectEncoders = objectEncoders;
+        this.valueEncoders = valueEncoders;
+        this.fallbackEncoder = fallbackEncoder;
         this.skipNullValues = skipNullValues;
     }
 
@@ -122,41 +122,41 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
             }
             this.writer.beginArray();
             if (obj instanceof int[]) {
-                int[] iArr = (int[]) obj;
-                int length = iArr.length;
+                int[] ints = (int[]) obj;
+                int length = ints.length;
                 for (int i = 0; i < length; i++) {
-                    this.writer.value(iArr[i]);
+                    this.writer.value(ints[i]);
                 }
             } else if (obj instanceof long[]) {
-                long[] jArr = (long[]) obj;
-                int length2 = jArr.length;
-                for (int i = 0; i < length2; i++) {
+                long[] longs = (long[]) obj;
+                int length = longs.length;
+                for (int i = 0; i < length; i++) {
                     ensureOpen();
-                    this.writer.value(jArr[i]);
+                    this.writer.value(longs[i]);
                 }
             } else if (obj instanceof double[]) {
-                double[] dArr = (double[]) obj;
-                int length3 = dArr.length;
-                for (int i = 0; i < length3; i++) {
-                    this.writer.value(dArr[i]);
+                double[] doubles = (double[]) obj;
+                int length = doubles.length;
+                for (int i = 0; i < length; i++) {
+                    this.writer.value(doubles[i]);
                 }
             } else if (obj instanceof boolean[]) {
-                boolean[] zArr = (boolean[]) obj;
-                int length4 = zArr.length;
-                for (int i = 0; i < length4; i++) {
-                    this.writer.value(zArr[i]);
+                boolean[] booleans = (boolean[]) obj;
+                int length = booleans.length;
+                for (int i = 0; i < length; i++) {
+                    this.writer.value(booleans[i]);
                 }
             } else if (obj instanceof Number[]) {
-                Number[] numberArr = (Number[]) obj;
-                int length5 = numberArr.length;
-                for (int i = 0; i < length5; i++) {
-                    writeValue(numberArr[i]);
+                Number[] numbers = (Number[]) obj;
+                int length = numbers.length;
+                for (int i = 0; i < length; i++) {
+                    writeValue(numbers[i]);
                 }
             } else {
-                Object[] objArr = (Object[]) obj;
-                int length6 = objArr.length;
-                for (int i = 0; i < length6; i++) {
-                    writeValue(objArr[i]);
+                Object[] objects = (Object[]) obj;
+                int length = objects.length;
+                for (int i = 0; i < length; i++) {
+                    writeValue(objects[i]);
                 }
             }
             this.writer.endArray();
@@ -214,21 +214,21 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
      * With skipNullValues, a null value writes neither the name nor the value. Otherwise the name
      * is followed by a JSON null.
      */
-    public final JsonValueWriter writeField(String str, Object obj) throws IOException {
+    public final JsonValueWriter writeField(String name, Object value) throws IOException {
         if (this.skipNullValues) {
-            if (obj != null) {
+            if (value != null) {
                 ensureOpen();
-                this.writer.name(str);
-                writeValue(obj);
+                this.writer.name(name);
+                writeValue(value);
             }
             return this;
         }
         ensureOpen();
-        this.writer.name(str);
-        if (obj == null) {
+        this.writer.name(name);
+        if (value == null) {
             this.writer.nullValue();
         } else {
-            writeValue(obj);
+            writeValue(value);
         }
         return this;
     }

@@ -11,9 +11,6 @@ public final class StringEncoder implements ValueEncoder<String> {
 
     @Override
     public final void encode(String str, ValueEncoderContext valueEncoderContext) throws IOException {
-        // Reading DATE_ENCODER forces EncoderRegistry's static setup, including the UTC date
-        // format, to run first.
-        EncoderRegistry.DateEncoder unused = EncoderRegistry.DATE_ENCODER;
         valueEncoderContext.add(str);
     }
 }
