@@ -56,13 +56,12 @@ public final class ConnectionHandler implements Handler.Callback {
             // Only a record still in state 3 counts as timed out. A missing record or any other
             // state ignores the message.
             if (record != null && record.state == 3) {
-                Exception exc = new Exception();
                 String keyText = String.valueOf(key);
                 // 47 is the length of the message prefix.
                 StringBuilder sb = new StringBuilder(keyText.length() + 47);
                 sb.append("Timeout waiting for ServiceConnection callback ");
                 sb.append(keyText);
-                Log.e("GmsClientSupervisor", sb.toString(), exc);
+                Log.e("GmsClientSupervisor", sb.toString(), new Exception());
                 ComponentName componentName = record.componentName;
                 if (componentName == null) {
                     Objects.requireNonNull(key);

@@ -82,13 +82,13 @@ public final class TeamGridAdapter extends RecyclerView.Adapter {
             throw null;
         }
         // position must lie in 0..teams.size()-1.
-        Team data = list.get(position);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(data, "data");
-        teamGridViewHolder.binding.nameView.setText(data.getName());
+        Team team = list.get(position);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(team, "data");
+        teamGridViewHolder.binding.nameView.setText(team.getName());
         // The image address is the fixed prefix followed by the team's image path.
-        String link = kotlin.jvm.internal.Intrinsics.stringPlus("https://cdn.example", data.getImageURL());
+        String link = kotlin.jvm.internal.Intrinsics.stringPlus("https://cdn.example", team.getImageURL());
         teamGridViewHolder.glide.load(link).into(teamGridViewHolder.binding.flagView);
         // The listener captures the team bound here, so a click reports this cell's team.
-        teamGridViewHolder.binding.getRoot().setOnClickListener(new TeamGridClickListener(teamGridViewHolder, data));
+        teamGridViewHolder.binding.getRoot().setOnClickListener(new TeamGridClickListener(teamGridViewHolder, team));
     }
 }

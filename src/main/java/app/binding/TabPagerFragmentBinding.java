@@ -22,10 +22,9 @@ public final class TabPagerFragmentBinding extends TabPagerBinding {
     public long mDirtyFlags;
 
     static {
-        int i = R.id.tab_layout;
         // Slot 0 is the root RelativeLayout. Slots 1-4 come from this table, five slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(i, 1);
+        sViewsWithIds.put(R.id.tab_layout, 1);
         sViewsWithIds.put(R.id.pager, 2);
         sViewsWithIds.put(R.id.title_bar, 3);
         sViewsWithIds.put(R.id.back, 4);

@@ -202,9 +202,8 @@ public final class JsonValueWriter implements ObjectEncoderContext, ValueEncoder
                 return this;
             }
             // Anything still unmatched goes to the fallback encoder inside a JSON object.
-            ObjectEncoder<Object> fallback = this.fallbackEncoder;
             this.writer.beginObject();
-            fallback.encode(obj, this);
+            this.fallbackEncoder.encode(obj, this);
             this.writer.endObject();
         }
         return this;

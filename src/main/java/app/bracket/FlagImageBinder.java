@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.CheckedGlide;
 
-public final class SlotA10LogoBinder implements Observer {
+public final class FlagImageBinder implements Observer {
 
     public final StandingsFragment fragment;
     public final String imageBaseURL;
 
-    public SlotA10LogoBinder(StandingsFragment fragment, String imageBaseURL) {
+    public FlagImageBinder(StandingsFragment fragment, String imageBaseURL) {
         this.fragment = fragment;
         this.imageBaseURL = imageBaseURL;
     }
 
     /**
-     * Loads imageBaseURL plus the emitted path, appended exactly as is, into slot A10's logo view.
+     * Loads the base URL with the emitted path appended unchanged into slot A14's logo view.
      */
     @Override
     public final void onChanged(Object obj) {
@@ -33,12 +33,12 @@ public final class SlotA10LogoBinder implements Observer {
         RequestBuilder<Drawable> request = CheckedGlide.with(fragment, "this$0", imageBaseURL, "$imageBaseURL", fragment)
                 .load(Intrinsics.stringPlus(imageBaseURL, path));
         ImageViewerBinding binding = fragment.binding;
-        // A change arriving while the fragment's binding is unset throws; the throw null only
-        // marks that path as ending.
+        // A change while the fragment's binding is unset throws here; the throw null after it only
+        // ends that branch.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        request.into(binding.slotA10Logo);
+        request.into(binding.slotA14Logo);
     }
 }

@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.CheckedGlide;
 
-public final class SlotA8LogoBinder implements Observer {
+public final class CrestImageBinder implements Observer {
 
     public final StandingsFragment fragment;
     public final String imageBaseURL;
 
-    public SlotA8LogoBinder(StandingsFragment fragment, String imageBaseURL) {
+    public CrestImageBinder(StandingsFragment fragment, String imageBaseURL) {
         this.fragment = fragment;
         this.imageBaseURL = imageBaseURL;
     }
 
     /**
-     * Loads imageBaseURL plus the emitted path, joined as is, into slot A8's logo view.
+     * Loads imageBaseURL followed directly by the emitted path into slot A12's logo view.
      */
     @Override
     public final void onChanged(Object obj) {
@@ -33,12 +33,12 @@ public final class SlotA8LogoBinder implements Observer {
         RequestBuilder<Drawable> request = CheckedGlide.with(fragment, "this$0", imageBaseURL, "$imageBaseURL", fragment)
                 .load(Intrinsics.stringPlus(imageBaseURL, path));
         ImageViewerBinding binding = fragment.binding;
-        // A change arriving before the fragment's binding is set throws; the throw null just marks
-        // the branch as finished.
+        // The fragment's binding must be set when a value arrives, or the call throws; the throw
+        // null only closes the branch.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        request.into(binding.slotA8Logo);
+        request.into(binding.slotA12Logo);
     }
 }

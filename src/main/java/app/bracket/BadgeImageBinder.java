@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.CheckedGlide;
 
-public final class SlotA16LogoBinder implements Observer {
+public final class BadgeImageBinder implements Observer {
 
     public final StandingsFragment fragment;
     public final String imageBaseURL;
 
-    public SlotA16LogoBinder(StandingsFragment fragment, String imageBaseURL) {
+    public BadgeImageBinder(StandingsFragment fragment, String imageBaseURL) {
         this.fragment = fragment;
         this.imageBaseURL = imageBaseURL;
     }
 
     /**
-     * Loads imageBaseURL joined directly with the emitted path into slot A16's logo view.
+     * Loads imageBaseURL plus the emitted path, joined as is, into slot A8's logo view.
      */
     @Override
     public final void onChanged(Object obj) {
@@ -33,12 +33,12 @@ public final class SlotA16LogoBinder implements Observer {
         RequestBuilder<Drawable> request = CheckedGlide.with(fragment, "this$0", imageBaseURL, "$imageBaseURL", fragment)
                 .load(Intrinsics.stringPlus(imageBaseURL, path));
         ImageViewerBinding binding = fragment.binding;
-        // If the fragment's binding isn't set yet the call throws; throw null just tells the
-        // compiler the path stops.
+        // A change arriving before the fragment's binding is set throws; the throw null just marks
+        // the branch as finished.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        request.into(binding.slotA16Logo);
+        request.into(binding.slotA8Logo);
     }
 }

@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.CheckedGlide;
 
-public final class SlotA12LogoBinder implements Observer {
+public final class AvatarImageBinder implements Observer {
 
     public final StandingsFragment fragment;
     public final String imageBaseURL;
 
-    public SlotA12LogoBinder(StandingsFragment fragment, String imageBaseURL) {
+    public AvatarImageBinder(StandingsFragment fragment, String imageBaseURL) {
         this.fragment = fragment;
         this.imageBaseURL = imageBaseURL;
     }
 
     /**
-     * Loads imageBaseURL followed directly by the emitted path into slot A12's logo view.
+     * Loads the emitted path, appended to imageBaseURL without a separator, into slot A6's logo view.
      */
     @Override
     public final void onChanged(Object obj) {
@@ -33,12 +33,12 @@ public final class SlotA12LogoBinder implements Observer {
         RequestBuilder<Drawable> request = CheckedGlide.with(fragment, "this$0", imageBaseURL, "$imageBaseURL", fragment)
                 .load(Intrinsics.stringPlus(imageBaseURL, path));
         ImageViewerBinding binding = fragment.binding;
-        // The fragment's binding must be set when a value arrives, or the call throws; the throw
-        // null only closes the branch.
+        // Throws if a value arrives while the fragment's binding is unset; the throw null only
+        // marks the path as ending.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        request.into(binding.slotA12Logo);
+        request.into(binding.slotA6Logo);
     }
 }

@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.CheckedGlide;
 
-public final class SlotA14LogoBinder implements Observer {
+public final class LogoImageBinder implements Observer {
 
     public final StandingsFragment fragment;
     public final String imageBaseURL;
 
-    public SlotA14LogoBinder(StandingsFragment fragment, String imageBaseURL) {
+    public LogoImageBinder(StandingsFragment fragment, String imageBaseURL) {
         this.fragment = fragment;
         this.imageBaseURL = imageBaseURL;
     }
 
     /**
-     * Loads the base URL with the emitted path appended unchanged into slot A14's logo view.
+     * Loads imageBaseURL joined directly with the emitted path into slot A16's logo view.
      */
     @Override
     public final void onChanged(Object obj) {
@@ -33,12 +33,12 @@ public final class SlotA14LogoBinder implements Observer {
         RequestBuilder<Drawable> request = CheckedGlide.with(fragment, "this$0", imageBaseURL, "$imageBaseURL", fragment)
                 .load(Intrinsics.stringPlus(imageBaseURL, path));
         ImageViewerBinding binding = fragment.binding;
-        // A change while the fragment's binding is unset throws here; the throw null after it only
-        // ends that branch.
+        // If the fragment's binding isn't set yet the call throws; throw null just tells the
+        // compiler the path stops.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        request.into(binding.slotA14Logo);
+        request.into(binding.slotA16Logo);
     }
 }

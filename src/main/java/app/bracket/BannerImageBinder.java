@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.CheckedGlide;
 
-public final class SlotB6LogoBinder implements Observer {
+public final class BannerImageBinder implements Observer {
 
     public final StandingsFragment fragment;
     public final String imageBaseURL;
 
-    public SlotB6LogoBinder(StandingsFragment fragment, String imageBaseURL) {
+    public BannerImageBinder(StandingsFragment fragment, String imageBaseURL) {
         this.fragment = fragment;
         this.imageBaseURL = imageBaseURL;
     }
 
     /**
-     * Loads imageBaseURL with the emitted path appended unchanged into slot B6's logo view.
+     * Loads imageBaseURL plus the emitted path, appended exactly as is, into slot A10's logo view.
      */
     @Override
     public final void onChanged(Object obj) {
@@ -33,12 +33,12 @@ public final class SlotB6LogoBinder implements Observer {
         RequestBuilder<Drawable> request = CheckedGlide.with(fragment, "this$0", imageBaseURL, "$imageBaseURL", fragment)
                 .load(Intrinsics.stringPlus(imageBaseURL, path));
         ImageViewerBinding binding = fragment.binding;
-        // The fragment's binding must exist when a value arrives, or the call throws; the throw
-        // null only tells the compiler the path ends.
+        // A change arriving while the fragment's binding is unset throws; the throw null only
+        // marks that path as ending.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        request.into(binding.slotB6Logo);
+        request.into(binding.slotA10Logo);
     }
 }

@@ -12,18 +12,18 @@ import kotlin.jvm.internal.Intrinsics;
 
 import util.CheckedGlide;
 
-public final class SlotA6LogoBinder implements Observer {
+public final class ThumbnailImageBinder implements Observer {
 
     public final StandingsFragment fragment;
     public final String imageBaseURL;
 
-    public SlotA6LogoBinder(StandingsFragment fragment, String imageBaseURL) {
+    public ThumbnailImageBinder(StandingsFragment fragment, String imageBaseURL) {
         this.fragment = fragment;
         this.imageBaseURL = imageBaseURL;
     }
 
     /**
-     * Loads the emitted path, appended to imageBaseURL without a separator, into slot A6's logo view.
+     * Loads imageBaseURL with the emitted path appended unchanged into slot B6's logo view.
      */
     @Override
     public final void onChanged(Object obj) {
@@ -33,12 +33,12 @@ public final class SlotA6LogoBinder implements Observer {
         RequestBuilder<Drawable> request = CheckedGlide.with(fragment, "this$0", imageBaseURL, "$imageBaseURL", fragment)
                 .load(Intrinsics.stringPlus(imageBaseURL, path));
         ImageViewerBinding binding = fragment.binding;
-        // Throws if a value arrives while the fragment's binding is unset; the throw null only
-        // marks the path as ending.
+        // The fragment's binding must exist when a value arrives, or the call throws; the throw
+        // null only tells the compiler the path ends.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        request.into(binding.slotA6Logo);
+        request.into(binding.slotB6Logo);
     }
 }
