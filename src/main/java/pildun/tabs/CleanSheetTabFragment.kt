@@ -36,8 +36,4 @@ class CleanSheetTabFragment : Fragment() {
         viewModel.topCleanSheet.observe(viewLifecycleOwner, RefreshListener(this))
         binding.swipeRefresh.setOnRefreshListener(MatchScheduleObserver(this))
     }
-
-    companion object {
-        const val TAB_POSITION = 2
-    }
 }

@@ -25,8 +25,4 @@ class HistoryWinnerActivity : AppCompatActivity() {
         }.attach()
         binding.titleIcon.setOnClickListener(BackButtonListener(this))
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -48,8 +48,4 @@ class ParticipantActivity : AppCompatActivity(), TeamAdapter.OnTeamClickListener
                 .putExtra(TeamDetailsActivity.EXTRA_ID, team.id.toString())
         )
     }
-
-    companion object {
-        const val DEFAULT_POSITION = 0
-    }
 }

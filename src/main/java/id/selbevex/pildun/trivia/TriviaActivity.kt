@@ -49,8 +49,4 @@ class TriviaActivity : AppCompatActivity() {
         nativeAd?.destroy()
         super.onDestroy()
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }
